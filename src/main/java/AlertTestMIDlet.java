@@ -67,6 +67,8 @@ public class AlertTestMIDlet extends MIDlet implements CommandListener{
 		    	// The textbox comes back once the alert closes.
 		    	display.setCurrent(alert,textbox); 		// 알람창 보여줌
 			} // if (문자.길이() == 5)
+		} else if (cmd == exit_cmd) {
+			notifyDestroyed();
 		} // if (cmd == ok_cmd)
 	} // commandAction(Command cmd, Displayable disp)    
 } // public class AlertTestMIDlet extends MIDlet implements CommandListener

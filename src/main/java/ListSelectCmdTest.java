@@ -37,7 +37,7 @@ public class ListSelectCmdTest extends MIDlet implements CommandListener {
 		}
         
 		// A non-null icon array must be the same length as select, three here.
-		lists = new List("Implicit 리스트", List.EXCLUSIVE, select, imageArray);
+		lists = new List("Implicit 리스트", List.IMPLICIT, select, imageArray);
 		lists.addCommand(next_cmd);
 		lists.addCommand(exit_cmd);
 		
@@ -56,7 +56,7 @@ public class ListSelectCmdTest extends MIDlet implements CommandListener {
 	
 	public void commandAction(Command c, Displayable d) {
 		if (c == List.SELECT_COMMAND) {
-			// An EXCLUSIVE list with items always has one selected, so the index is never -1.
+			// An IMPLICIT list with items always has one selected, so the index is never -1.
 			int index = lists.getSelectedIndex();
 			
 			alert = new Alert("리스트 선택 정보", lists.getString(index) + "을 선택하였습니다." ,null,AlertType.INFO);

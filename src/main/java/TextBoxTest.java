@@ -47,11 +47,9 @@ public class TextBoxTest extends MIDlet
 				String tb = textbox.getString();
 								
 				// Replacing textbox keeps the field pointing at the screen on display. The
-				// combined text must fit in 30 characters or the constructor throws
-				// IllegalArgumentException.
-				textbox = new TextBox("입력 결과", 
-					"입력된 문자는 :\n " + tb + 
-					"입니다.", 30,0);
+				// result box holds the fixed text around the input, whatever its length.
+				String result = "입력된 문자는 :\n " + tb + "입니다.";
+				textbox = new TextBox("입력 결과", result, result.length(), 0);
 											
 				textbox.addCommand(back_cmd);
 				textbox.setCommandListener(this);
