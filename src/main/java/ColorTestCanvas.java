@@ -9,7 +9,7 @@ public class ColorTestCanvas extends Canvas
 		// 255 0 0 으로 색 설정
 		g.setColor(255, 0, 0);
 		// 기존에 생성된 객체 Canvas를 자료로 하여 화면에 그려짐
-		g.fillRect(getWidth()/2-110, getHeight()/2-120, 2240, 240);
+		g.fillRect(getWidth()/2-110, getHeight()/2-120, 220, 240);
 		// getColor returns 0xRRGGBB, so the red set above prints 16711680.
 		color = g.getColor();
 	 	System.out.println("getColor = " + color); 

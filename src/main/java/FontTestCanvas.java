@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class FontTestCanvas extends Canvas{
 	/**
-	 * Kept as a field, so its value carries over from one paint to the next.
+	 * The top of the next label; each paint starts again at 10.
 	 */
 	int y = 10;
 
@@ -12,6 +12,7 @@ public class FontTestCanvas extends Canvas{
 	 * Draws four labels, each in its own font, stacked downward through write.
 	 */
 	public void paint(Graphics g) {
+		y = 10;
 		g.setColor(0, 0, 255);
 
 		// getFont(Face, Style, Size)

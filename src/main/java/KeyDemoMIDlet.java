@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 public class KeyDemoMIDlet extends MIDlet {
 	public void startApp(){
 		// Each call to startApp builds and shows a new canvas.
-		KeyDemoCanvas keydemo = new KeyDemoCanvas();
+		KeyEventCanvas keydemo = new KeyEventCanvas();
 		Display display = Display.getDisplay(this);
 		display.setCurrent(keydemo);
 	}

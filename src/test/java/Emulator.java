@@ -2,10 +2,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 import org.microemu.MIDletBridge;
@@ -18,7 +21,7 @@ public final class Emulator {
 
     /** Starts the MIDlet class headless and waits until it shows a screen. */
     public static MIDlet start(String className) throws Exception {
-        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", className});
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--resizableDevice", "240", "320", className});
         for (int i = 0; i < 200; i++) {
             MIDlet m = MIDletBridge.getCurrentMIDlet();
             if (m != null && m.getClass().getName().equals(className) && Display.getDisplay(m).getCurrent() != null) {
@@ -82,5 +85,32 @@ public final class Emulator {
         MIDletBridge.getMIDletAccess(m).getDisplayAccess().keyPressed(keyCode);
         MIDletBridge.getMIDletAccess(m).getDisplayAccess().keyReleased(keyCode);
         settle();
+    }
+
+    /** Paints the canvas into a new 240x320 image (the headless screen is smaller), as the display would. */
+    public static Image paint(Canvas c) throws Exception {
+        return paint(c, Image.createImage(240, 320));
+    }
+
+    public static Image paint(Canvas c, Image img) throws Exception {
+        Method m = c.getClass().getMethod("paint", Graphics.class);
+        m.setAccessible(true);
+        m.invoke(c, img.getGraphics());
+        return img;
+    }
+
+    /** The 0xRRGGBB colour of one pixel. */
+    public static int rgb(Image img, int x, int y) {
+        int[] px = new int[1];
+        img.getRGB(px, 0, 1, x, y, 1, 1);
+        return px[0] & 0xffffff;
+    }
+
+    /** Waits up to five seconds for the field to take a value other than the one given. */
+    public static Object change(Object o, String name, Object from) throws Exception {
+        for (int i = 0; i < 100 && from.equals(get(o, name)); i++) {
+            Thread.sleep(50);
+        }
+        return get(o, name);
     }
 }
