@@ -113,4 +113,12 @@ public final class Emulator {
         }
         return get(o, name);
     }
+
+    /** Waits up to ten seconds for the field to equal the value, and returns what it holds then. */
+    public static Object await(Object o, String name, Object value) throws Exception {
+        for (int i = 0; i < 200 && !value.equals(get(o, name)); i++) {
+            Thread.sleep(50);
+        }
+        return get(o, name);
+    }
 }
