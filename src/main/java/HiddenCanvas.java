@@ -248,6 +248,22 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			draw_textBox(g, 0, 22, 80,FRONT_IMG.getHeight()-2);
 			draw_pop_main(g);
 		}		
+		else if (gameState == g_OVER){
+			// 게임오버: 시간 초과나 생명을 다 쓴 경우
+			draw_back(g);
+			draw_curtain(g);
+			g.drawImage(END_IMG[overState], LCDWhafe, LCDHhafe, Graphics.VCENTER | Graphics.HCENTER);
+			draw_end_key();
+		}
+		else if (gameState == g_CLEAR){
+			// 스테이지 클리어: 점수
+			draw_back(g);
+			draw_curtain(g);
+			g.drawImage(SCORE_IMG[0], LCDWhafe, LCDHhafe, Graphics.BOTTOM | Graphics.HCENTER);
+			g.setColor(0xffffff);
+			g.drawString(Integer.toString(score), LCDWhafe, LCDHhafe, Graphics.TOP | Graphics.HCENTER);
+			draw_end_key();
+		}
 		else if (gameState == g_MENU_EXIT){
 			// 게임종료
 			midlet.quit();
@@ -1032,7 +1048,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 					}
 					// Picks HERO_GOOD1..3 at random.
 					heroState = RANDOM(3) + 1;
-				}else{
+				}else if (hidden > 0){
 					life --;
 					missCnt ++;
 					goodCnt =0;
@@ -1099,8 +1115,9 @@ public class HiddenCanvas extends Canvas implements Runnable{
 				soundPlay("menuchange", false);		
 				break;		
 			case Canvas.KEY_NUM0:
-				// A hint is used only if one remains. Setting isHint to 20 starts the blink.
-				if (hint > 0){		
+				// A hint is used only if one remains and a spot is left to show. Setting isHint to
+				// 20 starts the blink.
+				if (hint > 0 && hidden > 0){		
 					checkHint(RANDOM(4));								 
 					isHint = 20;						
 					hint --;	
@@ -1189,6 +1206,25 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		}else{
 			pickHint = rand;
 		}
+	}
+	/*___________________________________________________ 게임오버, 클리어*/
+	public void draw_curtain(Graphics g)
+	{
+		// The curtain comes down over the pictures from curtainY, 10 pixels a frame.
+		g.setColor(0x000000);
+		g.fillRect(curtainX, wrongY1, LCDWidth - curtainX, curtainY - wrongY1);
+		if (curtainY < LCDHeight){
+			curtainY += 10;
+		}
+	}
+	public void draw_end_key()
+	{
+		// Select goes back to the main menu.
+		if (iskeyPressed == true && keyPress == -5){
+			return_main();
+			soundPlay("menuchange", false);
+		}
+		iskeyPressed = false;
 	}
 	/*___________________________________________________ common pop*/
 	public void draw_common_pop(Graphics g) {

@@ -106,6 +106,20 @@ public final class Emulator {
         return px[0] & 0xffffff;
     }
 
+    public static void set(Object o, String name, Object value) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(o, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
     /** Waits up to five seconds for the field to take a value other than the one given. */
     public static Object change(Object o, String name, Object from) throws Exception {
         for (int i = 0; i < 100 && from.equals(get(o, name)); i++) {
