@@ -281,9 +281,6 @@ public class GameCanvas extends Canvas implements Runnable {
 			game = midlet;
 			disply = Display.getDisplay(game);
 			gmthread = new Thread(this);
-			// The thread starts before rand, rms and the settings below are assigned, so run() can
-			// begin while they are still unset.
-			gmthread.start();
 			rand = new Random();
 			rms = new HiddenRms();
 			initRank();
@@ -303,6 +300,8 @@ public class GameCanvas extends Canvas implements Runnable {
 			score = 0;
 			remnant = 4;
 			hint = 3;
+			// The thread starts once the settings above are in place; run() paces itself by speed.
+			gmthread.start();
 	}
 
 	public int action(Graphics g) // val값 6가지 나오는 경우에 대하여

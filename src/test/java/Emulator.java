@@ -21,7 +21,7 @@ public final class Emulator {
 
     /** Starts the MIDlet class headless and waits until it shows a screen. */
     public static MIDlet start(String className) throws Exception {
-        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--resizableDevice", "240", "320", className});
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--device", "phone/device.xml", className});
         for (int i = 0; i < 200; i++) {
             MIDlet m = MIDletBridge.getCurrentMIDlet();
             if (m != null && m.getClass().getName().equals(className) && Display.getDisplay(m).getCurrent() != null) {
@@ -87,7 +87,7 @@ public final class Emulator {
         settle();
     }
 
-    /** Paints the canvas into a new 240x320 image (the headless screen is smaller), as the display would. */
+    /** Paints the canvas into a new 240x320 image, as the display would. */
     public static Image paint(Canvas c) throws Exception {
         return paint(c, Image.createImage(240, 320));
     }
