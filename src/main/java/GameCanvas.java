@@ -5824,14 +5824,13 @@ public class GameCanvas extends Canvas implements Runnable {
                             rms.data[z] = rms.data[z - 1];
                         }
                     }
-
+                    rms.DataSave(true);
                     return;
                 }
             }
 
         }
-        // This is reached only when the score beat no slot, because both the tie path and the
-        // insert path return first.
+        // Reached only when the score beat no slot; the insert path saves before it returns.
         rms.DataSave(true);
     }
     //Setup Draw util
@@ -6003,7 +6002,7 @@ public class GameCanvas extends Canvas implements Runnable {
                     mediaPlayer = Manager.createPlayer(is, "audio/midi");
                     mediaPlayer.realize();
                     VolumeControl vc;
-                    if ((vc = (VolumeControl) mediaPlayer.getControl("Volumecontrol")) != null) {
+                    if ((vc = (VolumeControl) mediaPlayer.getControl("VolumeControl")) != null) {
                         // The level is on the 0 to 100 scale that VolumeControl uses.
                         vc.setLevel(80);
                     }
@@ -6019,6 +6018,10 @@ public class GameCanvas extends Canvas implements Runnable {
         }
     }
     public void vibRun(int duration) {
+        // vibOn is the vibration setting: 1 on, 0 off.
+        if (vibOn == 1) {
+            disply.vibrate(duration);
+        }
     }
     // 사운드 정지 메소드
     public void soundStop() {
