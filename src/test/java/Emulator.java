@@ -63,11 +63,19 @@ public final class Emulator {
 
     /** Reads a field of any class in the object's hierarchy, private ones included. */
     public static Object get(Object o, String name) throws Exception {
+        return field(o, name).get(o);
+    }
+
+    public static void set(Object o, String name, Object value) throws Exception {
+        field(o, name).set(o, value);
+    }
+
+    private static Field field(Object o, String name) {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
-                return f.get(o);
+                return f;
             } catch (NoSuchFieldException e) {
                 // look in the superclass
             }
@@ -104,20 +112,6 @@ public final class Emulator {
         int[] px = new int[1];
         img.getRGB(px, 0, 1, x, y, 1, 1);
         return px[0] & 0xffffff;
-    }
-
-    public static void set(Object o, String name, Object value) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                f.set(o, value);
-                return;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     /** Waits up to five seconds for the field to take a value other than the one given. */
