@@ -14,8 +14,11 @@ public class HiddenCatchTest {
     private MIDlet m;
     private Canvas c;
 
+    /** Waits for the state, then for the paint that set it to load that state's pictures. */
     private Object state(byte s) throws Exception {
-        return Emulator.await(c, "gameState", Byte.valueOf(s));
+        Object now = Emulator.await(c, "gameState", Byte.valueOf(s));
+        Emulator.settle();
+        return now;
     }
 
     private int num(String field) throws Exception {
