@@ -1,3 +1,4 @@
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -1748,7 +1749,7 @@ public class GameCanvas extends Canvas implements Runnable {
 		case 1:
 			// Side-by-side layout: the divider is at x = 118 and the right panel starts at 122. A
 			// marker whose right edge crosses 118 is pulled back to x = 88.
-			if(stage_focus[focus_temp[hintop]]<(main_hSize[0]+line_hSize[0]))
+			if(stage_focus[focus_temp[hintop]]<main_hSize[0])
 			{
 				if((stage_focus[focus_temp[hintop]]+hint_Size[0])>main_hSize[0])
 				{
@@ -1757,7 +1758,7 @@ public class GameCanvas extends Canvas implements Runnable {
 						{
 							g.drawImage(img_hint1, main_hSize[0]-hint_Size[0],limiteLine[0]+line_wSize[1],Graphics.TOP | Graphics.LEFT);
 						}
-						if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
+						else if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
 						{
 							g.drawImage(img_hint1, main_hSize[0]-hint_Size[0],(getHeight-(limiteLine[1]+line_wSize[1])-hint_Size[1]),Graphics.TOP | Graphics.LEFT);
 						}
@@ -1773,7 +1774,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					{
 						g.drawImage(img_hint1, stage_focus[focus_temp[hintop]],limiteLine[0]+line_wSize[1],Graphics.TOP | Graphics.LEFT);
 					}
-					if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
+					else if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
 					{
 						g.drawImage(img_hint1, stage_focus[focus_temp[hintop]],(getHeight-(limiteLine[1]+line_wSize[1])-hint_Size[1]),Graphics.TOP | Graphics.LEFT);
 					}
@@ -1789,7 +1790,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				{
 					g.drawImage(img_hint1, main_hSize[0]+line_hSize[0],limiteLine[0]+line_wSize[1],Graphics.TOP | Graphics.LEFT);
 				}
-				if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
+				else if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
 				{
 					g.drawImage(img_hint1, main_hSize[0]+line_hSize[0], (getHeight-(limiteLine[1]+line_wSize[1])-hint_Size[1]) ,Graphics.TOP | Graphics.LEFT);
 				}
@@ -1804,7 +1805,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				{
 					g.drawImage(img_hint1, stage_focus[focus_temp[hintop]],limiteLine[0]+line_wSize[1],Graphics.TOP | Graphics.LEFT);
 				}
-				if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
+				else if((stage_focus[focus_temp[hintop]+1]+hint_Size[1])>(getHeight-(limiteLine[1]+line_wSize[1])))
 				{
 					g.drawImage(img_hint1, stage_focus[focus_temp[hintop]],(getHeight-(limiteLine[1]+line_wSize[1])-hint_Size[1]),Graphics.TOP | Graphics.LEFT);
 				}
@@ -3324,7 +3325,7 @@ public class GameCanvas extends Canvas implements Runnable {
 			// decoded. If the resource is absent, the NullPointerException is caught and printed
 			// and the image stays null.
 			byte[] ByteImage_1 = new byte[is.available()];
-			is.read(ByteImage_1);
+			new DataInputStream(is).readFully(ByteImage_1);
 
 			is.close();
 
@@ -3344,7 +3345,7 @@ public class GameCanvas extends Canvas implements Runnable {
 		try {
 			is = getClass().getResourceAsStream("/title.dat");
 			byte[] ByteImage_1 = new byte[is.available()];
-			is.read(ByteImage_1);
+			new DataInputStream(is).readFully(ByteImage_1);
 
 			is.close();
 
@@ -3631,8 +3632,8 @@ public class GameCanvas extends Canvas implements Runnable {
 				sound2 = 0; //사운드2 설정
 			
 			// Saves the next stage only if it raises the stored value, so replaying an earlier
-			// stage never lowers it.
-			if(rms.data[3] <= 20 && rms.data[3] <= gameStage) {
+			// stage never lowers it. Stage 20 has no next stage: its ending saves stage 1.
+			if(gameStage < 20 && rms.data[3] <= gameStage) {
 				rms.data[3] = gameStage + 1;
 				if(rms.data[5] == 4) {
 					rms.data[5] = 3;
@@ -3861,7 +3862,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					draw_number(g, score, true);
 					break;
 				case 3:
-					if(score > 100) {
+					if(score >= 100) {
 						score -= 100;
 						draw_number(g, score, true);
 					}
@@ -4217,8 +4218,8 @@ public class GameCanvas extends Canvas implements Runnable {
 					
 					if(life >0){
 					// Records the next stage only when the saved stage is not ahead of the current
-					// one; with gameStage 5 and rms.data[3] 5, 6 is saved.
-					if(rms.data[3] <= 20 && rms.data[3] <= gameStage){
+					// one and a next stage exists; with gameStage 5 and rms.data[3] 5, 6 is saved.
+					if(gameStage < 20 && rms.data[3] <= gameStage){
 					rms.data[3] = gameStage + 1;
 					if(rms.data[5] ==4){
 						rms.data[5] = 3;
@@ -5224,7 +5225,7 @@ public class GameCanvas extends Canvas implements Runnable {
       	try {
       	    is = getClass().getResourceAsStream("/"+filename+".dat");
       	    byte[] ByteImage=new byte[is.available()];
-      	    is.read(ByteImage);
+      	    new DataInputStream(is).readFully(ByteImage);
       	    is.close();
       	    switch(leng){
       	    case 0: //main
@@ -6028,6 +6029,7 @@ public class GameCanvas extends Canvas implements Runnable {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.close();
             }
         } catch (Exception e) {
             System.err.println("SND error : " + e);

@@ -103,6 +103,8 @@ public class GameLoadingCanvas extends Canvas implements Runnable{
 			logoCount++;
 		} else
 			gameState = g_NOTICE;
+		// A press during the logo only restarts the reveal; the notice waits for a press of its own.
+		isKeyPressed = false;
 	}
 
 	public void draw_notice(Graphics g) {

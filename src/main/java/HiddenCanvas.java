@@ -1,3 +1,4 @@
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -1695,8 +1696,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 				is = getClass().getResourceAsStream("/images/" + name + ".dat"); 
 			}	
 			byte[] spriteChipData = new byte[size];	
-			// The slicing below assumes this single read filled the buffer.
-			is.read(spriteChipData);
+			new DataInputStream(is).readFully(spriteChipData);
 
 			if (!name.equals("stage"))
 			{
@@ -1789,7 +1789,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			is = getClass().getResourceAsStream("/images/" + name +  ".dat"); 
 
 			byte[] spec = new byte[0x370];			
-			is.read(spec);
+			new DataInputStream(is).readFully(spec);
 
 			// The offset is the sum of the sizes before itemIndex. imgSize[0] = 0 keeps item 1 at
 			// offset 0.

@@ -21,9 +21,10 @@ public class HiddenRms {
 	public HiddenRms() {
 		try {
 			// Errors are swallowed. rs then stays null, load and save return at once, and data
-			// stays all zeros.
+			// keeps the defaults.
 			rs = RecordStore.openRecordStore("HiddenCatch", true);
 		} catch (Exception e) {
+			SetInit();
 		}
 		DataLoad();
 	}

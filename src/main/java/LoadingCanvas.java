@@ -309,12 +309,13 @@ public class LoadingCanvas extends Canvas implements Runnable {
 	}
 	
 	/**
-	 * sound is cleared only when a player existed and stopped without an exception.
+	 * sound is cleared only when a player existed and stopped and closed without an exception.
 	 */
 	public final void soundStop(){
 		if(mPlayer!=null){
 			try {
 				mPlayer.stop();
+				mPlayer.close();
 				mPlayer = null;
 				this.sound = false;
 			} catch (Exception e) {

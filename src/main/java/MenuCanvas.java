@@ -182,6 +182,7 @@ public class MenuCanvas extends Canvas implements Runnable {
 		if(mPlayer!=null){
 			try {
 				mPlayer.stop();
+				mPlayer.close();
 				mPlayer = null;
 				this.sound = false;
 			} catch (Exception e) {

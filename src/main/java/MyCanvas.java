@@ -40,12 +40,13 @@ class MyCanvas extends Canvas implements Runnable {
 	// 그래픽을 그리는 부분이다.
 	public void paint(Graphics g) {
 		g.setColor(255, 255, 255);
-		g.drawRect(0, 0, getWidth(), getHeight());
+		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setColor(0, 255, 0);
 		// The ball moves inside paint, so every repaint moves it by move_x and move_y, whether or
 		// not the loop asked for it.
 		ball_x += move_x;
 		ball_y += move_y;
+		bound_check(); // keeps the moved ball on screen
 		g.fillArc(ball_x, ball_y, BALL_SIZE, BALL_SIZE, 0, 360);
 	}
 
@@ -74,14 +75,14 @@ class MyCanvas extends Canvas implements Runnable {
 
 	// 공이 화면 밖으로 나가지 않도록 보정
 	private void bound_check() {
-		// Clamps the ball's top-left corner, not its far edge, to 0..getWidth() and
-		// 0..getHeight().
-		if (ball_x > getWidth())
-			ball_x = getWidth();
+		// Clamps the ball's top-left corner to 0..getWidth() - BALL_SIZE and
+		// 0..getHeight() - BALL_SIZE, so the whole ball stays on screen.
+		if (ball_x > getWidth() - BALL_SIZE)
+			ball_x = getWidth() - BALL_SIZE;
 		else if (ball_x < 0)
 			ball_x = 0;
-		if (ball_y > getHeight())
-			ball_y = getHeight();
+		if (ball_y > getHeight() - BALL_SIZE)
+			ball_y = getHeight() - BALL_SIZE;
 		else if (ball_y < 0)
 			ball_y = 0;
 	}

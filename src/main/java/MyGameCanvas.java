@@ -27,7 +27,7 @@ class MyGameCanvas extends GameCanvas implements Runnable {
 		while (running) {
 			bound_check();
 			g.setColor(255, 255, 255);
-			g.drawRect(0, 0, getWidth(), getHeight());
+			g.fillRect(0, 0, getWidth(), getHeight());
 			g.setColor(0, 255, 0);
 			ball_x += move_x;
 			ball_y += move_y;

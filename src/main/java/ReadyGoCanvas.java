@@ -205,7 +205,8 @@ public class ReadyGoCanvas extends Canvas implements Runnable {
 		if (mPlayer != null) {
 			try {
 				mPlayer.stop();
-				// The player is cleared only when stop() succeeds.
+				mPlayer.close();
+				// The player is cleared only when stop() and close() succeed.
 				mPlayer = null;
 				sound = false;
 			}

@@ -24,7 +24,7 @@ class SecondCanvas extends Canvas {
 	
 	public void paint(Graphics g) {
 		g.setColor(255, 255, 255);
-		g.drawRect(0, 0, getWidth(), getHeight());// 처음화면 초기화
+		g.fillRect(0, 0, getWidth(), getHeight());// 처음화면 초기화
 		
 		g.setColor(0,0,0);
 		// The box has a fixed position and size, 60,60 and 120 by 150, whatever the screen size.

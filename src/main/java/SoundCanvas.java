@@ -35,7 +35,7 @@ class SoundCanvas extends Canvas {
 	public void paint(Graphics g) {
 		// 배경색칠
 		g.setColor(0,0,0);
-		g.drawRect(0,0,getWidth(), getHeight());
+		g.fillRect(0,0,getWidth(), getHeight());
 		
 		// 애니메이션 이미지를 그릴 위치를 계산해 둔다. 
 		int x = getWidth()/2 - 66/2, y = getHeight()/2 - 54/2;
@@ -69,8 +69,8 @@ class SoundCanvas extends Canvas {
 	}
 	
 	/**
-	 * Stops and drops the previous player first; any failure here is swallowed, so no sound plays
-	 * and no error surfaces.
+	 * Stops, closes and drops the previous player first; any failure here is swallowed, so no
+	 * sound plays and no error surfaces.
 	 */
 	public void soundPlay() {
 		// 이전에 연주하던 음악를 멈춘다.
@@ -94,6 +94,8 @@ class SoundCanvas extends Canvas {
 			try {
 				// 플레이어 객체를 멈춘다.
 				mPlayer.stop();
+				// 플레이어 객체를 닫아 자원을 돌려준다.
+				mPlayer.close();
 				
 				// 플레이어 객체 참조를 해제한다.
 				mPlayer = null;

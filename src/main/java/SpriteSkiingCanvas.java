@@ -68,7 +68,9 @@ class SpriteSkiingCanvas extends GameCanvas
 	}
 	
 	private void draw_skiing(Graphics g) {
-		
+		// Clears the last frame first.
+		g.setColor(255, 255, 255);
+		g.fillRect(0, 0, getWidth(), getHeight());
 		// 캐릭터를 화면에 보여준다.
 		skiing.paint(g);
 		

@@ -72,10 +72,11 @@ class ThreadStarCanvas extends Canvas {
 			ThreadStarClass.slower();
 			break;
 		case LEFT:					//	LEFT key pressed
-			// Only stops painting the last star; its thread keeps moving it, and a later RIGHT
-			// puts a new star in that slot.
+			// Stops painting the last star and ends its thread; a later RIGHT puts a new star in
+			// that slot.
 			if(stars_num > 0) {
 				stars_num--;
+				stars[stars_num].running = false;
 			}
 			break;
 		default:

@@ -31,6 +31,8 @@ public class ThreadStarClass extends Thread {
 	public int star_radius = 10; 
 	public int deltaX; 
 	public int deltaY; 
+	// Cleared when the canvas removes this star, which ends run().
+	volatile boolean running = true;
 	Canvas canvas; 
 	
 	public ThreadStarClass(Canvas c, int left, int top, int width, int height) {  
@@ -45,9 +47,9 @@ public class ThreadStarClass extends Thread {
 		// in 10..207. This requires this.width > 20.
 		posX = (random.nextInt() >>> 1) % (this.width - 20) + 10;  
 		posY = (random.nextInt() >>> 1) % (this.height - 20) + 10;  
-		// 초기 델타값은 0 또는 1
-		deltaX = random.nextInt() & 1; 
-		deltaY = random.nextInt() & 1;
+		// 초기 델타값은 -1 또는 1
+		deltaX = (random.nextInt() & 1) * 2 - 1; 
+		deltaY = (random.nextInt() & 1) * 2 - 1;
 		
 		try {
 			star_image = Image.createImage("/star.png");
@@ -61,7 +63,7 @@ public class ThreadStarClass extends Thread {
 		// Bounds are inclusive: reaching right or bottom counts as a wall hit.
 		int right = left + width;  // left+width & top+ height 는  마지막 범위. 우,하단.
 		int bottom = top + height;  
-		for (;;)  
+		while (running)  
 			{  
 			// Diagonals (1,1) and (-1,-1) give 2 and -2. Opposite signs sum to 0, so deltaX +
 			// 2*deltaY splits (1,-1) into -1 and (-1,1) into 1.

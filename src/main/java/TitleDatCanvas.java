@@ -1,3 +1,4 @@
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 import javax.microedition.lcdui.Canvas;
@@ -75,7 +76,7 @@ class TitleDatCanvas extends Canvas implements Runnable {
 		try {
 			is = this.getClass().getResourceAsStream("/" + add + ".dat");
 			byte[] ByteImage = new byte[datSize];
-			is.read(ByteImage); 
+			new DataInputStream(is).readFully(ByteImage); 
 			
 			// Image i starts at size[0] + ... + size[i] and is size[i+1] bytes long. E.g. title
 			// image 2 starts at 9640 + 834 = 10474.

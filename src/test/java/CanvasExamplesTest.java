@@ -56,7 +56,7 @@ public class CanvasExamplesTest {
         Canvas tiled = (Canvas) Emulator.screen(Emulator.start("TiledLayerMIDlet"));
         TiledLayer layer = (TiledLayer) Emulator.get(tiled, "bg_img");
         int tile = layer.getAnimatedTile(num(tiled, "ani_idx"));
-        Thread.sleep(300);
+        Thread.sleep(100); // one or two of its 80 ms steps: three bring the tile back
         assertNotEquals(tile, layer.getAnimatedTile(num(tiled, "ani_idx")));
     }
 
@@ -123,6 +123,29 @@ public class CanvasExamplesTest {
     }
 
     @Test
+    public void theBallLeavesNoTrailAndStaysOnScreen() throws Exception {
+        for (String name : new String[] {"MyMIDlet", "MyGameMIDlet"}) {
+            MIDlet m = Emulator.start(name);
+            Canvas c = (Canvas) Emulator.screen(m);
+            Image img = Image.createImage(240, 320);
+            Emulator.set(c, "ball_x", 50);
+            Thread.sleep(300);
+            Emulator.paint(c, img);
+            assertEquals(name, 0x00ff00, Emulator.rgb(img, 60, c.getHeight() / 2 + 10));
+            Emulator.set(c, "ball_x", 150);
+            Thread.sleep(300);
+            Emulator.paint(c, img);
+            assertEquals(name, 0xffffff, Emulator.rgb(img, 60, c.getHeight() / 2 + 10));
+        }
+        MIDlet m = Emulator.start("MyMIDlet");
+        Canvas c = (Canvas) Emulator.screen(m);
+        Emulator.press(m, RIGHT);
+        Emulator.set(c, "ball_x", c.getWidth() - 25);
+        Thread.sleep(500);
+        assertTrue(num(c, "ball_x") + MyCanvas.BALL_SIZE <= c.getWidth());
+    }
+
+    @Test
     public void starsAreAddedRemovedAndSpedUp() throws Exception {
         MIDlet m = Emulator.start("ThreadStarMIDlet");
         Canvas c = (Canvas) Emulator.screen(m);
@@ -131,6 +154,15 @@ public class CanvasExamplesTest {
         assertEquals(3, num(c, "stars_num"));
         Emulator.press(m, LEFT);
         assertEquals(2, num(c, "stars_num"));
+        ThreadStarClass removed = ((ThreadStarClass[]) Emulator.get(c, "stars"))[2];
+        Thread.sleep(100);
+        int x = removed.posX, y = removed.posY;
+        Thread.sleep(300);
+        assertTrue(removed.posX == x && removed.posY == y); // its thread has ended
+        for (int i = 0; i < 20; i++) { // every new star moves diagonally
+            ThreadStarClass star = new ThreadStarClass(c, 0, 0, c.getWidth(), c.getHeight());
+            assertTrue(star.deltaX != 0 && star.deltaY != 0);
+        }
         int delay = ThreadStarClass.delay;
         Emulator.press(m, UP);
         assertTrue(ThreadStarClass.delay < delay);

@@ -10,7 +10,7 @@ import org.junit.Test;
 /** Part E: the GameCanvas game through GameMIdlet, its menus, a stage played to each end, its saves. */
 public class GameMIdletTest {
     private static final int INTRO = 1, MENU = 2, HELP = 3, SETUP = 4, RANKING = 5, ASK = 6, PLAY = 7, IN_MENU = 9,
-            DETAIL_HELP = 11, NEW_ASK = 14, PAUSE = 21, CONTINUE_ASK = 22, OVER = 23, CLEAR = 27;
+            ENDING = 8, DETAIL_HELP = 11, NEW_ASK = 14, PAUSE = 21, CONTINUE_ASK = 22, OVER = 23, CLEAR = 27;
     private static final int UP = -1, DOWN = -2, SELECT = -5;
 
     private MIDlet m;
@@ -224,6 +224,21 @@ public class GameMIdletTest {
         state(PLAY);
         assertEquals(2, c.gameStage);
         assertEquals(continues - 1, new HiddenRms().data[5]);
+    }
+
+    @Test
+    public void clearingStageTwentySavesNoStageTwentyOneAndEndsTheGame() throws Exception {
+        toMenu();
+        play();
+        c.gameStage = 20;
+        for (int i = 0; i < 4; i++) {
+            hit(i);
+        }
+        state(CLEAR);
+        assertTrue(new HiddenRms().data[3] <= 20);
+        press(SELECT);
+        state(ENDING);
+        assertEquals(1, new HiddenRms().data[3]);
     }
 
     @Test

@@ -43,7 +43,10 @@ public class GameScreensTest {
     public void gameLoadingRunsFromLogoToItsEnd() throws Exception {
         MIDlet m = Emulator.start("GameLoadingMIDlet");
         Canvas c = (Canvas) Emulator.screen(m);
+        Emulator.press(m, FIRE); // during the logo: the notice still waits for its own key
         assertEquals((byte) 2, state(c, (byte) 2));
+        Thread.sleep(400);
+        assertEquals((byte) 2, Emulator.get(c, "gameState"));
         Emulator.press(m, FIRE);
         assertEquals((byte) 4, state(c, (byte) 4));
     }
