@@ -77,8 +77,9 @@ public class TitleCanvas extends Canvas implements Runnable {
 		if (mPlayer != null) {
 			try {
 				mPlayer.stop();
+				mPlayer.close();
 				mPlayer = null;
-				// sound is cleared only when an existing player stopped without throwing.
+				// sound is cleared only when an existing player stopped and closed without throwing.
 				sound = false;
 			} catch (Exception e) {
 			}
