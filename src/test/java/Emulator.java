@@ -11,6 +11,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -90,8 +91,9 @@ public final class Emulator {
 
     /** Presses a key on the MIDlet's display, as the device's keypad does. */
     public static void press(MIDlet m, int keyCode) throws Exception {
-        MIDletBridge.getMIDletAccess(m).getDisplayAccess().keyPressed(keyCode);
-        MIDletBridge.getMIDletAccess(m).getDisplayAccess().keyReleased(keyCode);
+        DisplayAccess display = MIDletBridge.getMIDletAccess(m).getDisplayAccess();
+        display.keyPressed(keyCode);
+        display.keyReleased(keyCode); // the press may have ended the MIDlet already
         settle();
     }
 
