@@ -6030,6 +6030,8 @@ public class GameCanvas extends Canvas implements Runnable {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.close();
+                // A closed player cannot be stopped again: the next soundStop skips it.
+                mediaPlayer = null;
             }
         } catch (Exception e) {
             System.err.println("SND error : " + e);
