@@ -27,7 +27,7 @@ public class FormTestMIDlet_a extends MIDlet implements CommandListener{
 		form = new Form("Form Test");
 		
 		//Form append
-		form.append(new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, 0));
+		form.append(new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, TextField.ANY));
 		form.append(new DateField("날짜 및 시간", DateField.DATE_TIME));
 		form.append(new ImageItem("게임 캐릭터", game_img,
 				ImageItem.LAYOUT_DEFAULT, "게임 캐릭터 제공할 수 없음"));

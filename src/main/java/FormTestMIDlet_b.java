@@ -28,7 +28,7 @@ public class FormTestMIDlet_b extends MIDlet implements CommandListener{
 			game_img = Image.createImage("/game_img.png");
 		}catch(IOException e){}
 		
-		textfield = new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, 0);
+		textfield = new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, TextField.ANY);
 		datefield =new DateField("날짜 및 시간", DateField.DATE_TIME);
 		imageitem=new ImageItem("게임 캐릭터", game_img,
 				ImageItem.LAYOUT_DEFAULT, "게임 캐릭터 제공할 수 없음");

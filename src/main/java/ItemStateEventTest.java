@@ -21,7 +21,7 @@ public class ItemStateEventTest extends MIDlet implements ItemStateListener{
 		
 		form = new Form("Form Test");
 		
-		form.append(new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, 0));
+		form.append(new TextField("텍스트 필드", "문자를 입력하세요 : ", 30, TextField.ANY));
 		form.append(new DateField("날짜 및 시간", DateField.DATE));
 		form.append(new ImageItem("게임 캐릭터", game_img, ImageItem.LAYOUT_DEFAULT, "게임 캐릭터 제공할 수 없음"));
 		

@@ -3,6 +3,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 public class TextBoxTest extends MIDlet 
@@ -26,7 +27,7 @@ public class TextBoxTest extends MIDlet
 		 */
 		public void startApp() {
 			textbox = new TextBox("문자를 입력하세요", 
-			"", 30, 0);
+			"", 30, TextField.ANY);
 			// command 등록 
 			textbox.addCommand(ok_cmd);
 			textbox.addCommand(exit_cmd);
@@ -49,7 +50,7 @@ public class TextBoxTest extends MIDlet
 				// Replacing textbox keeps the field pointing at the screen on display. The
 				// result box holds the fixed text around the input, whatever its length.
 				String result = "입력된 문자는 :\n " + tb + "입니다.";
-				textbox = new TextBox("입력 결과", result, result.length(), 0);
+				textbox = new TextBox("입력 결과", result, result.length(), TextField.ANY);
 											
 				textbox.addCommand(back_cmd);
 				textbox.setCommandListener(this);
