@@ -10,10 +10,10 @@ public class DrawTestCanvas extends Canvas
         int h = getHeight();
 
         // White background
-        g.setColor(16777215);
+        g.setColor(0xFFFFFF);
         g.fillRect(0, 0, w, h);
       
-        // 0 is black; the fill before it used 16777215, which is 0xFFFFFF, white.
+        // 0 is black.
         g.setColor(0);
         // Line
         g.drawLine(10, 10, 100, 10);

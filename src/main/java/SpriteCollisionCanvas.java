@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.LayerManager;
+import javax.microedition.lcdui.game.Sprite;
 
 //////////////////////////////////////////////////////////////////////////
 //
@@ -16,7 +17,7 @@ class SpriteCollisionCanvas extends GameCanvas
 	private Image rocket_img, stone_img;
 	private int img_idx;
 	private boolean running;
-	private final int MOVEING_SIZE = 5;
+	private final int MOVING_SIZE = 5;
 	private LayerManager layerManager;
 	private boolean colliding = false; 
 	
@@ -45,7 +46,7 @@ class SpriteCollisionCanvas extends GameCanvas
 		stone.setRefPixelPosition(getWidth()/2, getHeight()/2);
 		
 		// rocket 을 이동한다면 초기 방향은 위쪽이다.
-		rocket.setDirection(0, -MOVEING_SIZE);
+		rocket.setDirection(0, -MOVING_SIZE);
 				
 		// 변수 초기화 
 		running = true;
@@ -111,20 +112,19 @@ class SpriteCollisionCanvas extends GameCanvas
 		if ((keyStates & LEFT_PRESSED) != 0) {
 			// Only the first pressed key in left, right, up, down order counts; with no key
 			// pressed the last direction stays.
-			rocket.setDirection(-MOVEING_SIZE, 0);
-			// Raw Sprite transform codes: 6 is TRANS_ROT270, 5 TRANS_ROT90, 3 TRANS_ROT180 and 0
-			// TRANS_NONE. They turn the rocket from the TRANS_NONE pose used for up toward its
+			rocket.setDirection(-MOVING_SIZE, 0);
+			// The transforms turn the rocket from the TRANS_NONE pose used for up toward its
 			// motion.
-			rocket.setTransform(6);
+			rocket.setTransform(Sprite.TRANS_ROT270);
 		} else if ((keyStates & RIGHT_PRESSED) != 0) {
-			rocket.setDirection(MOVEING_SIZE, 0);
-			rocket.setTransform(5);
+			rocket.setDirection(MOVING_SIZE, 0);
+			rocket.setTransform(Sprite.TRANS_ROT90);
 		} else if ((keyStates & UP_PRESSED) != 0) {
-			rocket.setDirection(0, -MOVEING_SIZE);
-			rocket.setTransform(0);
+			rocket.setDirection(0, -MOVING_SIZE);
+			rocket.setTransform(Sprite.TRANS_NONE);
 		} else if ((keyStates & DOWN_PRESSED) != 0) {
-			rocket.setDirection(0, MOVEING_SIZE);
-			rocket.setTransform(3);
+			rocket.setDirection(0, MOVING_SIZE);
+			rocket.setTransform(Sprite.TRANS_ROT180);
 		} 
 	}
 

@@ -23,7 +23,7 @@ class SpriteSkiingCanvas extends GameCanvas
 		// Frames are 66x54, the same cells SoundCanvas clips; the image width must be a multiple
 		// of 66 or Sprite throws IllegalArgumentException.
 		skiing = new Sprite(skiing_img, 
-				64+2, 54);	
+				66, 54);	
 		
 		running = true;
 		skiing_img_idx = 0;

@@ -45,9 +45,8 @@ class ThreadStarCanvas extends Canvas {
 		}
 		// string paint
 		g.setColor(0xffffff);
-		// Anchor 0 is treated as TOP|LEFT.
 		g.drawString(stars_num + "stars", 5, height-14, 
-				0);
+				Graphics.TOP|Graphics.LEFT);
 	}
 	
 	public void keyPressed(int keyCode) {

@@ -46,11 +46,10 @@ public class ThreadSyncCanvas extends Canvas implements Runnable {
 				getWidth() / 2 + 30, getHeight() / 2 + 50);
 
 		for (int i = 0; i < index; i++) {
-			// Entries stack upward 20 pixels apart, with slot 0 at the bottom. Anchor 20 is
-			// TOP|LEFT.
-			g.drawChars(buffer, i, 1, getWidth() / 2, getHeight() / 2 + 25 - (20 * i), 20);
+			// Entries stack upward 20 pixels apart, with slot 0 at the bottom.
+			g.drawChars(buffer, i, 1, getWidth() / 2, getHeight() / 2 + 25 - (20 * i), Graphics.TOP | Graphics.LEFT);
 		}
-		g.drawString(draw_str, 20, 240, g.TOP | g.LEFT);
+		g.drawString(draw_str, 20, 240, Graphics.TOP | Graphics.LEFT);
 	}
 
     public void run() { 

@@ -3,17 +3,17 @@ import javax.microedition.midlet.MIDlet;
 
 public class ThreadSyncMIDlet extends MIDlet {
 
-    private Display hiddenDisplay = null;
+    private Display display = null;
     private ThreadSyncCanvas canvas = null;
     
     public ThreadSyncMIDlet() {
-        hiddenDisplay = Display.getDisplay(this);
+        display = Display.getDisplay(this);
         // Constructing the canvas starts both threads at once, before startApp shows it.
         canvas = new ThreadSyncCanvas();
     }
 
     public final void startApp() {
-        hiddenDisplay.setCurrent(canvas);
+        display.setCurrent(canvas);
     }
 
     public final void pauseApp() {}
