@@ -135,7 +135,7 @@ public class GameLoadingCanvas extends Canvas implements Runnable{
 		// Moves on only after a key press; keyPressed has already reset logoCount to 0 for the
 		// loading bars.
 		if (isKeyPressed) {
-			int gameAction = getGameAction(keyCode);
+			getGameAction(keyCode);
 			gameState = g_LOADING;
 
 		}

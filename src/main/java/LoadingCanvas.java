@@ -179,7 +179,7 @@ public class LoadingCanvas extends Canvas implements Runnable {
 		
 		//키를 한번 누르면 타이틀을 그린다.
 		if (isKeyPressed) {
-			int key = this.getGameAction(keyCode);
+			this.getGameAction(keyCode);
 			gameState = g_TITLE;
 		}
 		// Cleared every frame so that one press advances only one state.
@@ -195,7 +195,7 @@ public class LoadingCanvas extends Canvas implements Runnable {
 		
 		//키를 한번 누르면 메뉴를 그린다.
 		if (isKeyPressed) {
-			int key = this.getGameAction(keyCode);
+			this.getGameAction(keyCode);
 			gameState = g_MENU;
 		}
 		isKeyPressed = false;
@@ -206,17 +206,16 @@ public class LoadingCanvas extends Canvas implements Runnable {
 		// seven rows, 222 px in total.
 		int tempY = height / 2 - menu_img2.getHeight() / 2;
 		int[] tempH = {32, 30, 30, 32, 32, 34, 32};
-		// Anchor 3 is HCENTER | VCENTER.
-		g.drawImage(menu_img1, width / 2, height / 2, 3);
+		g.drawImage(menu_img1, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
 		for(byte i = 0; i< tempH.length; i++) {
 			if (menuSelect == i) {
 				// The clip limits the highlighted image to the selected row's band.
 				g.setClip(width / 2 - (menu_img2.getWidth() >> 1), tempY, menu_img2.getWidth(), tempH[i]);
-				g.drawImage(menu_img2, width / 2, height / 2, 3);
+				g.drawImage(menu_img2, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
 				// Restores the full clip so later drawing is not cut to the row.
 				g.setClip(0, 0, width, height);
 				//커서를 그린다.
-				g.drawImage(cursor, width / 2 - (menu_img2.getWidth() >> 1), tempY - 3, 24);
+				g.drawImage(cursor, width / 2 - (menu_img2.getWidth() >> 1), tempY - 3, Graphics.RIGHT | Graphics.TOP);
 			}
 			tempY += tempH[i];
 		}

@@ -81,18 +81,17 @@ public class MenuCanvas extends Canvas implements Runnable {
 	}
 	
 	public void draw_menu(Graphics g) {
-		// tempY starts at the top of the centred menu_img2. There are seven rows totalling 222 px,
-		// with anchor 3 = HCENTER | VCENTER.
+		// tempY starts at the top of the centred menu_img2. There are seven rows totalling 222 px.
 		int tempY = height / 2 - menu_img2.getHeight() / 2;
 		int[] tempH = {32, 30, 30, 32, 32, 34, 32};
-		g.drawImage(menu_img1, width / 2, height / 2, 3);
+		g.drawImage(menu_img1, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
 		for(byte i = 0; i< tempH.length; i++) {
 			if (menuSelect == i) {
 				g.setClip(width / 2 - (menu_img2.getWidth() >> 1), tempY, menu_img2.getWidth(), tempH[i]);
-				g.drawImage(menu_img2, width / 2, height / 2, 3);
+				g.drawImage(menu_img2, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
 				g.setClip(0, 0, width, height);
 				//커서를 그린다.
-				g.drawImage(cursor, width / 2 - (menu_img2.getWidth() >> 1), tempY - 3, 24);
+				g.drawImage(cursor, width / 2 - (menu_img2.getWidth() >> 1), tempY - 3, Graphics.RIGHT | Graphics.TOP);
 			}
 			tempY += tempH[i];
 		}

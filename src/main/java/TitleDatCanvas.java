@@ -10,8 +10,8 @@ class TitleDatCanvas extends Canvas implements Runnable {
 	private Thread  thread;
     private int     LCDWidth;
     private int     LCDHeight;
-    private int     LCDWhafe;
-    private int     LCDHhafe;
+    private int     LCDWhalf;
+    private int     LCDHhalf;
     private Image   img1[] = null;
     private Image   img2[] = null;
 
@@ -21,8 +21,8 @@ class TitleDatCanvas extends Canvas implements Runnable {
   
         LCDWidth  = getWidth();
         LCDHeight = getHeight(); 
-        LCDWhafe  = LCDWidth/2;
-        LCDHhafe  = LCDHeight/2;
+        LCDWhalf  = LCDWidth/2;
+        LCDHhalf  = LCDHeight/2;
                 
         img1 = new Image[3];
         // The .dat file holds images back to back. After a leading 0, size1 lists each image's
@@ -57,16 +57,15 @@ class TitleDatCanvas extends Canvas implements Runnable {
 
     public void paint(Graphics g)
     {    	
-    	// Anchors: 4 is LEFT, 8 RIGHT, 0x10 TOP, 0x20 BOTTOM.
-    	g.drawImage(img1[0], 0, 0, 4|0x10); 
- 		g.drawImage(img1[2], 100, 190, 4|0x10);
- 		g.drawImage(img1[1], 104, 198, 4|0x10);
+    	g.drawImage(img1[0], 0, 0, Graphics.LEFT|Graphics.TOP); 
+ 		g.drawImage(img1[2], 100, 190, Graphics.LEFT|Graphics.TOP);
+ 		g.drawImage(img1[1], 104, 198, Graphics.LEFT|Graphics.TOP);
  		
- 		g.drawImage(img2[0], 0, 0, 4|0x10);
- 		g.drawImage(img2[1], LCDWhafe-img2[1].getWidth(), img2[0].getHeight(), 4|0x10);
- 		g.drawImage(img2[2], LCDWidth-5, (img2[0].getHeight()-10), 8|0x10);
- 		g.drawImage(img2[3], LCDWhafe+16, LCDHeight-2, 4|0x20);
- 		g.drawImage(img2[4], LCDWhafe+14, LCDHeight-2, 8|0x20);
+ 		g.drawImage(img2[0], 0, 0, Graphics.LEFT|Graphics.TOP);
+ 		g.drawImage(img2[1], LCDWhalf-img2[1].getWidth(), img2[0].getHeight(), Graphics.LEFT|Graphics.TOP);
+ 		g.drawImage(img2[2], LCDWidth-5, (img2[0].getHeight()-10), Graphics.RIGHT|Graphics.TOP);
+ 		g.drawImage(img2[3], LCDWhalf+16, LCDHeight-2, Graphics.LEFT|Graphics.BOTTOM);
+ 		g.drawImage(img2[4], LCDWhalf+14, LCDHeight-2, Graphics.RIGHT|Graphics.BOTTOM);
     }
     
 	public void loadImage(String add, Image img[], int datSize, int size[], int index) {
