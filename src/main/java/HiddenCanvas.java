@@ -60,8 +60,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 
 	private int LCDWidth;//LCD 폭	 	
 	private int LCDHeight;// LCD 높이 
-	private int LCDWhafe;//가로 1/2
-	private int LCDHhafe;//세로 1/2
+	private int LCDWhalf;//가로 1/2
+	private int LCDHhalf;//세로 1/2
 
 	private boolean isSnd;//사운드 할지 안할지
 	private boolean isVib;//발진을 할지 안할지
@@ -158,8 +158,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		LCDWidth = this.getWidth();
 		LCDHeight = this.getHeight();
 
-		LCDWhafe = LCDWidth/2 ;
-		LCDHhafe = LCDHeight/2;
+		LCDWhalf = LCDWidth/2 ;
+		LCDHhalf = LCDHeight/2;
 
 		init_INSTANCE();
 		HMST_IMG = createImg("text", "hmst");
@@ -253,16 +253,16 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			// 게임오버: 시간 초과나 생명을 다 쓴 경우
 			draw_back(g);
 			draw_curtain(g);
-			g.drawImage(END_IMG[overState], LCDWhafe, LCDHhafe, Graphics.VCENTER | Graphics.HCENTER);
+			g.drawImage(END_IMG[overState], LCDWhalf, LCDHhalf, Graphics.VCENTER | Graphics.HCENTER);
 			draw_end_key();
 		}
 		else if (gameState == g_CLEAR){
 			// 스테이지 클리어: 점수
 			draw_back(g);
 			draw_curtain(g);
-			g.drawImage(SCORE_IMG[0], LCDWhafe, LCDHhafe, Graphics.BOTTOM | Graphics.HCENTER);
+			g.drawImage(SCORE_IMG[0], LCDWhalf, LCDHhalf, Graphics.BOTTOM | Graphics.HCENTER);
 			g.setColor(0xffffff);
-			g.drawString(Integer.toString(score), LCDWhafe, LCDHhafe, Graphics.TOP | Graphics.HCENTER);
+			g.drawString(Integer.toString(score), LCDWhalf, LCDHhalf, Graphics.TOP | Graphics.HCENTER);
 			draw_end_key();
 		}
 		else if (gameState == g_MENU_EXIT){
@@ -275,10 +275,10 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, LCDWidth, LCDHeight);
 
-		g.drawImage(HMST_IMG, LCDWhafe, LCDHhafe, Graphics.VCENTER | Graphics.HCENTER);
+		g.drawImage(HMST_IMG, LCDWhalf, LCDHhalf, Graphics.VCENTER | Graphics.HCENTER);
 		// Two white bars over the logo shrink by one pixel per frame and are gone after 16 frames.
 		g.fillRect(15, 55, 88, 16 - logoCount);
-		g.fillRect(15, LCDHhafe + logoCount, 88, 16 - logoCount);
+		g.fillRect(15, LCDHhalf + logoCount, 88, 16 - logoCount);
 		if (logoCount < 16)
 		{
 			logoCount ++;
@@ -295,8 +295,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			System.gc();
 			gameState = g_TITLE;
 			flow =0;
-			glassX = LCDWhafe;
-			glassY = LCDHhafe + 20;
+			glassX = LCDWhalf;
+			glassY = LCDHhalf + 20;
 			logoCount =0;
 
 			ALL_IMG = createImg("text", "all");
@@ -312,8 +312,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		g.drawImage(ALL_IMG, LCDWidth, 0,Graphics.TOP | Graphics.RIGHT);
 		if (gameState != g_TITLE)
 		{
-			g.drawImage(TITLE_IMG[2], LCDWhafe, LCDHeight - TITLE_IMG[2].getHeight(),Graphics.TOP | Graphics.HCENTER);
-			g.drawImage(TITLE_IMG[1], LCDWhafe, LCDHeight - TITLE_IMG[1].getHeight() - 5,Graphics.TOP | Graphics.HCENTER);	
+			g.drawImage(TITLE_IMG[2], LCDWhalf, LCDHeight - TITLE_IMG[2].getHeight(),Graphics.TOP | Graphics.HCENTER);
+			g.drawImage(TITLE_IMG[1], LCDWhalf, LCDHeight - TITLE_IMG[1].getHeight() - 5,Graphics.TOP | Graphics.HCENTER);	
 		}
 	}	
 	public void draw_title(Graphics g) {	
@@ -330,8 +330,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		{
 			if (7 <= flow)
 			{
-				g.drawImage(TITLE_IMG[2], LCDWhafe, LCDHeight - TITLE_IMG[2].getHeight(),Graphics.TOP | Graphics.HCENTER);
-				g.drawImage(TITLE_IMG[1], LCDWhafe, LCDHeight - TITLE_IMG[1].getHeight() - 5,Graphics.TOP | Graphics.HCENTER);	
+				g.drawImage(TITLE_IMG[2], LCDWhalf, LCDHeight - TITLE_IMG[2].getHeight(),Graphics.TOP | Graphics.HCENTER);
+				g.drawImage(TITLE_IMG[1], LCDWhalf, LCDHeight - TITLE_IMG[1].getHeight() - 5,Graphics.TOP | Graphics.HCENTER);	
 			}
 			if (9 < flow)
 			{
@@ -339,7 +339,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			}
 			if (11 < flow)
 			{
-				g.drawImage(TITLE_NAME_IMG[1], LCDWhafe - TITLE_NAME_IMG[1].getWidth(),TITLE_NAME_IMG[0].getHeight(), Graphics.TOP | Graphics.LEFT);						
+				g.drawImage(TITLE_NAME_IMG[1], LCDWhalf - TITLE_NAME_IMG[1].getWidth(),TITLE_NAME_IMG[0].getHeight(), Graphics.TOP | Graphics.LEFT);						
 			}
 			if (13 < flow)
 			{
@@ -347,9 +347,9 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			}
 			if (15 < flow )
 			{
-				g.drawImage(HELP_IMG[2], LCDWhafe ,LCDHeight -  (TITLE_NAME_IMG[4].getHeight() + 4),Graphics.BOTTOM |Graphics.HCENTER);		
-				g.drawImage(TITLE_NAME_IMG[3], LCDWhafe + 16 , LCDHeight - 2,Graphics.BOTTOM | Graphics.LEFT);
-				g.drawImage(TITLE_NAME_IMG[4], LCDWhafe + 14, LCDHeight - 2,Graphics.BOTTOM | Graphics.RIGHT );
+				g.drawImage(HELP_IMG[2], LCDWhalf ,LCDHeight -  (TITLE_NAME_IMG[4].getHeight() + 4),Graphics.BOTTOM |Graphics.HCENTER);		
+				g.drawImage(TITLE_NAME_IMG[3], LCDWhalf + 16 , LCDHeight - 2,Graphics.BOTTOM | Graphics.LEFT);
+				g.drawImage(TITLE_NAME_IMG[4], LCDWhalf + 14, LCDHeight - 2,Graphics.BOTTOM | Graphics.RIGHT );
 				// Confirm is read only after the title is fully shown.
 				if (iskeyPressed == true && keyPress == -5 )
 				{	
@@ -371,21 +371,21 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		flow ++;
 		// y is the top of the first menu row. Rows are h[i] pixels high, so row 2 starts 31 pixels
 		// lower.
-		int y = LCDHhafe - (MAIN_IMG[1].getHeight() >> 1);
+		int y = LCDHhalf - (MAIN_IMG[1].getHeight() >> 1);
 		int[] h = {16 , 15, 15, 16, 16, 17, 16 };
 
-		g.drawImage(HELP_IMG[2], LCDWhafe, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
-		g.drawImage(MAIN_IMG[0], LCDWhafe , LCDHhafe,  Graphics.VCENTER |Graphics.HCENTER);		
+		g.drawImage(HELP_IMG[2], LCDWhalf, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
+		g.drawImage(MAIN_IMG[0], LCDWhalf , LCDHhalf,  Graphics.VCENTER |Graphics.HCENTER);		
 		for (byte i = 0; i < h.length; i ++)
 		{
 			if (menuSelect == i)
 			{
 				// The clip shows only the selected row of the highlighted menu image.
-				g.setClip(LCDWhafe - (MAIN_IMG[1].getWidth() >> 1), y, MAIN_IMG[1].getWidth(), h[i]);
-				g.drawImage(MAIN_IMG[1], LCDWhafe , LCDHhafe , Graphics.VCENTER | Graphics.HCENTER);
+				g.setClip(LCDWhalf - (MAIN_IMG[1].getWidth() >> 1), y, MAIN_IMG[1].getWidth(), h[i]);
+				g.drawImage(MAIN_IMG[1], LCDWhalf , LCDHhalf , Graphics.VCENTER | Graphics.HCENTER);
 				g.setClip(0,0, LCDWidth, LCDHeight);
 
-				g.drawImage(MAIN_IMG[2], LCDWhafe - (MAIN_IMG[1].getWidth() >> 1), y -3, Graphics.TOP | Graphics.RIGHT);		
+				g.drawImage(MAIN_IMG[2], LCDWhalf - (MAIN_IMG[1].getWidth() >> 1), y -3, Graphics.TOP | Graphics.RIGHT);		
 			}
 			y = y + h[i];
 		}
@@ -459,7 +459,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		int textY=40;
 
 		g.setColor(0xffffff);
-		g.drawString(text[0], LCDWhafe,  20, Graphics.TOP | Graphics.HCENTER);
+		g.drawString(text[0], LCDWhalf,  20, Graphics.TOP | Graphics.HCENTER);
 
 		for (byte i = 1; i < text.length; i++) {			
 
@@ -474,10 +474,10 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			}
 			textY += 15;
 		}
-		g.drawImage(HELP_IMG[0], LCDWhafe - 33, 120,Graphics.TOP |Graphics.HCENTER);		
-		g.drawImage(HELP_IMG[1], LCDWhafe + 33, 120,Graphics.TOP |Graphics.HCENTER);			
-		g.drawImage(HELP_IMG[2], LCDWhafe, 120,Graphics.TOP | Graphics.RIGHT);
-		g.drawImage(HELP_IMG[3], LCDWhafe,120,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(HELP_IMG[0], LCDWhalf - 33, 120,Graphics.TOP |Graphics.HCENTER);		
+		g.drawImage(HELP_IMG[1], LCDWhalf + 33, 120,Graphics.TOP |Graphics.HCENTER);			
+		g.drawImage(HELP_IMG[2], LCDWhalf, 120,Graphics.TOP | Graphics.RIGHT);
+		g.drawImage(HELP_IMG[3], LCDWhalf,120,Graphics.TOP | Graphics.LEFT);
 		
 		if (iskeyPressed == true) {
 
@@ -526,10 +526,10 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		g.setColor(0x000000);
 		g.fillRect(0, 0, LCDWidth, LCDHeight);	
 
-		g.drawImage(LOADING_IMG, LCDWhafe, LCDHhafe, Graphics.VCENTER | Graphics.HCENTER);
+		g.drawImage(LOADING_IMG, LCDWhalf, LCDHhalf, Graphics.VCENTER | Graphics.HCENTER);
 		// Two black bars shrink by logoCount to uncover the picture. At 16 their height is 0.
 		g.fillRect(15, 55, 88, 16 - logoCount);
-		g.fillRect(15, LCDHhafe + logoCount, 88, 16 - logoCount);
+		g.fillRect(15, LCDHhalf + logoCount, 88, 16 - logoCount);
 
 		// Steps 1..6 run one per frame. From 7 the cover shrinks 2 pixels per frame, so 16 is
 		// reached after about 5 more frames.
@@ -562,10 +562,10 @@ public class HiddenCanvas extends Canvas implements Runnable{
 				soundPlay("ready", false);
 				flow =1;
 			}
-			g.setClip(LCDWhafe - READY_GO_IMG.getWidth() / 2, LCDHhafe - 8 , READY_GO_IMG.getWidth(), READY_GO_IMG.getHeight() / 2);
+			g.setClip(LCDWhalf - READY_GO_IMG.getWidth() / 2, LCDHhalf - 8 , READY_GO_IMG.getWidth(), READY_GO_IMG.getHeight() / 2);
 			// The clip is half the image high. Drawing the image 16 pixels lower or higher shows a
 			// different half through it.
-			g.drawImage(READY_GO_IMG, LCDWhafe, LCDHhafe + 8, Graphics.VCENTER | Graphics.HCENTER);
+			g.drawImage(READY_GO_IMG, LCDWhalf, LCDHhalf + 8, Graphics.VCENTER | Graphics.HCENTER);
 
 		}
 		else if ( showCnt < 10)
@@ -576,8 +576,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 				flow =2;
 			}
 
-			g.setClip(LCDWhafe - READY_GO_IMG.getWidth() / 2, LCDHhafe - 8 , READY_GO_IMG.getWidth(), READY_GO_IMG.getHeight() / 2);
-			g.drawImage(READY_GO_IMG, LCDWhafe, LCDHhafe - 8, Graphics.VCENTER | Graphics.HCENTER);
+			g.setClip(LCDWhalf - READY_GO_IMG.getWidth() / 2, LCDHhalf - 8 , READY_GO_IMG.getWidth(), READY_GO_IMG.getHeight() / 2);
+			g.drawImage(READY_GO_IMG, LCDWhalf, LCDHhalf - 8, Graphics.VCENTER | Graphics.HCENTER);
 
 		}else{
 			ready_go_imgFree();
@@ -650,7 +650,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		// must stay below 10 for this panel.
 		if (hidden >= 0)
 		{
-			g.drawImage(BIGNUM_IMG[hidden], LCDWhafe -1, 3, Graphics.TOP | Graphics.HCENTER);
+			g.drawImage(BIGNUM_IMG[hidden], LCDWhalf -1, 3, Graphics.TOP | Graphics.HCENTER);
 		}
 		// Stage is shown as two digits, so it must stay within 0..99.
 		g.drawImage(SMALLNUM_IMG[stage / 10], 14, 11, Graphics.TOP | Graphics.LEFT);
@@ -689,11 +689,11 @@ public class HiddenCanvas extends Canvas implements Runnable{
 		}
 
 		if (gameState == g_GAME_RUN){
-			g.drawImage(BACK_IMG[7], LCDWhafe, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
+			g.drawImage(BACK_IMG[7], LCDWhalf, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
 		}
 		if (gameState == g_PAUSE){
-			g.setClip(LCDWhafe - BACK_IMG[7].getWidth() / 2, LCDHeight - (2 + (BACK_IMG[7].getHeight() / 2)), BACK_IMG[7].getWidth(), BACK_IMG[7].getHeight() / 2);
-			g.drawImage(BACK_IMG[7], LCDWhafe, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
+			g.setClip(LCDWhalf - BACK_IMG[7].getWidth() / 2, LCDHeight - (2 + (BACK_IMG[7].getHeight() / 2)), BACK_IMG[7].getWidth(), BACK_IMG[7].getHeight() / 2);
+			g.drawImage(BACK_IMG[7], LCDWhalf, LCDHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
 			g.setClip(0,0, LCDWidth, LCDHeight);
 		}
 		g.drawImage(BACK_IMG[6], LCDWidth - (BACK_IMG[6].getWidth() / 2), LCDHeight - 2, Graphics.BOTTOM | Graphics.LEFT);
@@ -1237,9 +1237,9 @@ public class HiddenCanvas extends Canvas implements Runnable{
 	public void draw_pause(Graphics g) 
 	{			
 		g.setColor(0xffffff);
-		g.fillRoundRect(LCDWhafe - 50, LCDHhafe - 10, 100, 20, 20, 20);
+		g.fillRoundRect(LCDWhalf - 50, LCDHhalf - 10, 100, 20, 20, 20);
 		g.setColor(0x000000);
-		g.drawString("일 시 정 지", LCDWhafe, LCDHhafe - 6, Graphics.TOP | Graphics.HCENTER);
+		g.drawString("일 시 정 지", LCDWhalf, LCDHhalf - 6, Graphics.TOP | Graphics.HCENTER);
 
 		if (iskeyPressed ==true){
 			switch(keyPress){
@@ -1413,8 +1413,8 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			break;
 		case 2: 
 			title_rand = RANDOM(5); 
-			jjang_pointX = LCDWhafe;
-			jjang_pointY = LCDHhafe; 
+			jjang_pointX = LCDWhalf;
+			jjang_pointY = LCDHhalf; 
 			heroState = HERO_READY; 
 			logoCount =3; 
 			break;
@@ -1708,7 +1708,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 			}
 			else
 			{
-				IoadWrong(img, spriteChipData, imgSize);
+				loadWrong(img, spriteChipData, imgSize);
 			}
 			spriteChipData = null;
 		}catch(Exception e)
@@ -1728,7 +1728,7 @@ public class HiddenCanvas extends Canvas implements Runnable{
 	 * imgSize[0..k-1] and is imgSize[k] bytes long. Example: piece 2 starts at imgSize[0] +
 	 * imgSize[1].
 	 */
-	public void IoadWrong(Image[] img, byte[] spriteChipData, int[] imgSize)
+	public void loadWrong(Image[] img, byte[] spriteChipData, int[] imgSize)
 	{
 		int spr = 0;
 		int rand = RANDOM(7); 
