@@ -239,14 +239,14 @@ public class GameCanvas extends Canvas implements Runnable {
 	public int sound2 = 0;
 	public int[] stage_focus;
 	public int tel = 0;						// 전화가 왔을 때
-	boolean temp05 = true;			//	임시값 (문자출력)
+	boolean showClearBanner = true;			//	임시값 (문자출력)
 	public int tempcount = 0;
 	public Image tempImage = null;				// 이미지 이름을 다른 리소스를 이용하여 입력할 때 쓰임
 	public boolean tempint = false;
 	public int temptime = 0;						// 아이템 표시시 1초동안 잠시그림
 	public int temptime2 = 0;						// 이미지 나오게 할 gametime값 저장
 	public int temptime3 = 0;		
-	public int[] tepp = new int[4];
+	public int[] found = new int[4];
 	public int tile_temp = 0;
 	Timer timer;
 	Timetask timetask;
@@ -485,25 +485,25 @@ public class GameCanvas extends Canvas implements Runnable {
 	}
 
 	public void clearGame() {
-		deleteFuntion("data", 10);
-		deleteFuntion("num", 16);
-		deleteFuntion("start", 4);
-		deleteFuntion("action", 0);
-		deleteFuntion("end", 3);
+		deleteImages("data", 10);
+		deleteImages("num", 16);
+		deleteImages("start", 4);
+		deleteImages("action", 0);
+		deleteImages("end", 3);
 		img_ending = null;
 		System.gc();
 	}
 
 	public void clearIntro() {
 		// 불러오지 않은 file일때 : delete불가능
-		deleteFuntion("title", 5);
+		deleteImages("title", 5);
 		System.gc();
 	}
 
 	public void clearMenu() {
 		// 불러오지 않은 file일때 : delete불가능
-		deleteFuntion("menu", 6);
-		deleteFuntion("title", 1);
+		deleteImages("menu", 6);
+		deleteImages("title", 1);
 		System.gc();
 	}
 
@@ -539,12 +539,12 @@ public class GameCanvas extends Canvas implements Runnable {
 										|| (((stage_focus[(focus_temp[i]) + 1] - (main_wSize[1] + line_wSize[1])) <= y) && ((stage_focus[(focus_temp[i]) + 1]
 												- (main_wSize[1] + line_wSize[1])) + stage_focus[(focus_temp[i]) + 3] >= y))) {
 									// cursor 커서영역 안에잇는지 확인
-									if (tepp[i] == 0) {
-										// tepp[i] marks an object already found. A repeat press on
+									if (found[i] == 0) {
+										// found[i] marks an object already found. A repeat press on
 										// it scores nothing but sets tempcount to 1, which also
 										// skips the miss penalty below.
 										checkhint(g, i);
-										tepp[i] = 1;
+										found[i] = 1;
 										// -------------모니터 적용하는 부분------------
 										if (combo == 0) {
 											score += 100;
@@ -594,10 +594,10 @@ public class GameCanvas extends Canvas implements Runnable {
 												+ main_wSize[1] + line_wSize[1]) <= y) && ((stage_focus[(focus_temp[i]) + 1]
 												+ main_wSize[1] + line_wSize[1])
 												+ stage_focus[(focus_temp[i]) + 3] >= y))) {
-									if (tepp[i] == 0) {
+									if (found[i] == 0) {
 										// -----------------출력---------------------
 										checkhint(g, i);
-										tepp[i] = 1;
+										found[i] = 1;
 										// -------------context------------------------
 										if (combo == 0) {
 											score += 100;
@@ -675,9 +675,9 @@ public class GameCanvas extends Canvas implements Runnable {
 												+ stage_focus[(focus_temp[i]) + 2] >= x))) {
 
 									// cursor 커서영역 안에잇는지 확인
-									if (tepp[i] == 0) {
+									if (found[i] == 0) {
 										checkhint(g, i);
-										tepp[i] = 1;
+										found[i] = 1;
 										// ---------포인트 관리--------------
 										if (combo == 0) {
 											score += 100;
@@ -718,9 +718,9 @@ public class GameCanvas extends Canvas implements Runnable {
 										|| ((((stage_focus[(focus_temp[i])] + main_hSize[0] + line_hSize[0])) <= x) && (((stage_focus[(focus_temp[i])]
 												+ main_hSize[0] + line_hSize[0])
 												+ stage_focus[(focus_temp[i]) + 2]) >= x))) {
-									if (tepp[i] == 0) {
+									if (found[i] == 0) {
 										checkhint(g, i);
-										tepp[i] = 1;
+										found[i] = 1;
 										// ---------포인트 관리--------------
 										if (combo == 0) {
 											score += 100;
@@ -853,12 +853,12 @@ public class GameCanvas extends Canvas implements Runnable {
 		}
 	}
 	/**
-	 * Draws num right-aligned in jaritsoo slots, padded with zeros. For example, num 427 with
-	 * jaritsoo 4 draws 0, 4, 2, 7. Only six digits are read, so only the six rightmost slots are
+	 * Draws num right-aligned in digits slots, padded with zeros. For example, num 427 with
+	 * digits 4 draws 0, 4, 2, 7. Only six digits are read, so only the six rightmost slots are
 	 * ever filled.
 	 */
-	public void defNumber(Graphics g, int num, int x, int y, int jaritsoo) {
-		int temp = jaritsoo;
+	public void defNumber(Graphics g, int num, int x, int y, int digits) {
+		int temp = digits;
 		for (int i = 1; i <= 100000; i *= 10) {
 			if (temp > 0) {
 				// A negative num gives a negative remainder, which falls to default. That slot
@@ -866,43 +866,43 @@ public class GameCanvas extends Canvas implements Runnable {
 				switch (num % (i * 10) / i) {
 				case 0:
 					g.drawImage(img_num[0], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 1:
 					g.drawImage(img_num[1], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 2:
 					g.drawImage(img_num[2], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 3:
 					g.drawImage(img_num[3], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 4:
 					g.drawImage(img_num[4], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 5:
 					g.drawImage(img_num[5], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 6:
 					g.drawImage(img_num[6], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 7:
 					g.drawImage(img_num[7], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 8:
 					g.drawImage(img_num[8], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				case 9:
 					g.drawImage(img_num[9], x + (number_distance * (temp - 1)),
-							y, g.TOP | g.LEFT);
+							y, Graphics.TOP | Graphics.LEFT);
 					break;
 				default:
 					break;
@@ -1007,7 +1007,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	 * 6, 10 and 16 do nothing. Images cleared here must be loaded again before anything draws
 	 * them.
 	 */
-	public void deleteFuntion(String filename, int leng) {
+	public void deleteImages(String filename, int leng) {
 		if (leng == 0) {
 			if (img_ACTjjang != null) {
 				img_ACTjjang = null;
@@ -1289,7 +1289,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					+ (def(limiteLine[1] - (time_Size[1] + life_Size[1]), 3, 0))
 					+ time_Size[1]
 					+ (def(limiteLine[1] - (time_Size[1] + life_Size[1]), 3, 1)),
-					g.TOP | g.LEFT);
+					Graphics.TOP | Graphics.LEFT);
 		} else {
 			// Drawing action_Size[0] (90 px) further left makes the clipped slice show the image
 			// content 90 px to the right of the same offset.
@@ -1308,7 +1308,7 @@ public class GameCanvas extends Canvas implements Runnable {
 							+ (def(
 									limiteLine[1]
 											- (time_Size[1] + life_Size[1]), 3,
-									1)), g.TOP | g.LEFT);
+									1)), Graphics.TOP | Graphics.LEFT);
 		}
 	}
 	void draw_call(Graphics g) {
@@ -1340,7 +1340,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				img_gameover,
 				(getWidth() - (img_gameover.getWidth())) >> 1,
 				((getHeight() - (img_gameover.getHeight())) >> 1) + 5,
-				g.TOP | g.LEFT);
+				Graphics.TOP | Graphics.LEFT);
 	}
 	/**
 	 * sound2 alternates between 3 and 4 on each call, so the cursor bobs 1 px every other frame.
@@ -1352,13 +1352,13 @@ public class GameCanvas extends Canvas implements Runnable {
 			g.drawImage(img_cursor, jjang_pointX
 					+ (jjang_Size[0] - cursor_Size[0]) / 2
 					+ (cursorXY[0]), jjang_pointY + cursorXY[1],
-					g.TOP | g.LEFT);
+					Graphics.TOP | Graphics.LEFT);
 			sound2 = 4;
 		} else {
 			g.drawImage(img_cursor, jjang_pointX
 					+ (jjang_Size[0] - cursor_Size[0]) / 2
 					+ (cursorXY[0]), jjang_pointY + (cursorXY[1]) - 1,
-					g.TOP | g.LEFT);
+					Graphics.TOP | Graphics.LEFT);
 			sound2 = 3;
 		}
 	}
@@ -1375,10 +1375,10 @@ public class GameCanvas extends Canvas implements Runnable {
 			if (stage_focus[(focus_temp[hintop]) + 1] < limiteLine[0]
 					+ line_wSize[1] + main_wSize[1]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 			} else {
 				g.drawImage(img_sample, 0, limiteLine[0] + (line_wSize[1] * 2)
-						+ (main_wSize[1]), g.TOP | g.LEFT);
+						+ (main_wSize[1]), Graphics.TOP | Graphics.LEFT);
 			}
 			draw_Focus(g, false);
 			draw_truefocus(g, false);
@@ -1389,10 +1389,10 @@ public class GameCanvas extends Canvas implements Runnable {
 			if (stage_focus[(focus_temp[hintop])] < main_hSize[0]
 					+ line_hSize[0]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 			} else {
 				g.drawImage(img_sample, line_hSize[0] + main_hSize[0],
-						limiteLine[0] + line_wSize[1], g.TOP | g.LEFT);
+						limiteLine[0] + line_wSize[1], Graphics.TOP | Graphics.LEFT);
 			}
 			draw_Focus(g, false);
 			draw_truefocus(g, false);
@@ -1419,11 +1419,11 @@ public class GameCanvas extends Canvas implements Runnable {
 				defTile(g, 0, 0, getWidth, limiteLine[0], 5);
 				for (int z = 0; z < getWidth; z += line_wSize[0]) {
 					g.drawImage(img_line, 0 + z, limiteLine[0],
-							g.TOP | g.LEFT);
+							Graphics.TOP | Graphics.LEFT);
 				}
 				for (int f = 0; f < getWidth; f += line_wSize[0]) {
 					g.drawImage(img_line, 0 + f, limiteLine[0],
-							g.TOP | g.LEFT);
+							Graphics.TOP | Graphics.LEFT);
 				}
 				draw_remnum(g, remnant);
 				draw_stagenum(g, gameStage, false);
@@ -1434,20 +1434,20 @@ public class GameCanvas extends Canvas implements Runnable {
 			if ((item[(i) + 2]) - (itemY) * ((x) / 2) <= limiteLine[0]
 					+ line_wSize[1] + main_wSize[1]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 			} else if ((item[(i) + 2]) - item_Size[1] - (itemY) * x < limiteLine[0]
 					+ (line_wSize[1] * 2) + main_wSize[1]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 				g.drawImage(img_sample, 0, limiteLine[0] + (line_wSize[1] * 2)
-						+ (main_wSize[1]), g.TOP | g.LEFT);
+						+ (main_wSize[1]), Graphics.TOP | Graphics.LEFT);
 				for (int f = 0; f < getWidth; f += line_wSize[0]) {
 					g.drawImage(img_line, 0 + f, limiteLine[0]
-							+ line_wSize[1] + main_wSize[1], g.TOP | g.LEFT);
+							+ line_wSize[1] + main_wSize[1], Graphics.TOP | Graphics.LEFT);
 				}
 			} else {
 				g.drawImage(img_sample, 0, limiteLine[0] + (line_wSize[1] * 2)
-						+ (main_wSize[1]), g.TOP | g.LEFT);
+						+ (main_wSize[1]), Graphics.TOP | Graphics.LEFT);
 			}
 			draw_Focus(g, false);
 			draw_truefocus(g, false);
@@ -1458,11 +1458,11 @@ public class GameCanvas extends Canvas implements Runnable {
 				defTile(g, 0, 0, getWidth, limiteLine[0], 5);
 				for (int z = 0; z < getWidth; z += line_wSize[0]) {
 					g.drawImage(img_line, 0 + z, limiteLine[0],
-							g.TOP | g.LEFT);
+							Graphics.TOP | Graphics.LEFT);
 				}
 				for (int f = 0; f < getWidth; f += line_wSize[0]) {
 					g.drawImage(img_line, 0 + f, limiteLine[0],
-							g.TOP | g.LEFT);
+							Graphics.TOP | Graphics.LEFT);
 				}
 				draw_remnum(g, remnant);
 				draw_stagenum(g, gameStage, false);
@@ -1471,20 +1471,20 @@ public class GameCanvas extends Canvas implements Runnable {
 			// Same split for the side-by-side layout, using the vertical divider at x 118.
 			if ((item[(i) + 1]) + item_Size[0] + (itemX) <= main_hSize[0]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 			} else if ((item[(i) + 1]) + (itemX) < main_hSize[0]
 					+ line_hSize[0]) {
 				g.drawImage(img_sample, 0, limiteLine[0] + line_wSize[1],
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 				g.drawImage(img_sample, main_hSize[0] + line_hSize[0],
-						limiteLine[0] + line_wSize[1], g.TOP | g.LEFT);
+						limiteLine[0] + line_wSize[1], Graphics.TOP | Graphics.LEFT);
 				for (int r = limiteLine[0] + line_wSize[1]; r < getHeight
 						- (limiteLine[1] + line_wSize[1]); r += line_hSize[1]) {
-					g.drawImage(img_line1, main_hSize[0], r, g.TOP | g.LEFT);
+					g.drawImage(img_line1, main_hSize[0], r, Graphics.TOP | Graphics.LEFT);
 				}
 			} else {
 				g.drawImage(img_sample, main_hSize[0] + line_hSize[0],
-						limiteLine[0] + line_wSize[1], g.TOP | g.LEFT);
+						limiteLine[0] + line_wSize[1], Graphics.TOP | Graphics.LEFT);
 			}
 			draw_Focus(g, false);
 			draw_truefocus(g, false);
@@ -1531,7 +1531,7 @@ public class GameCanvas extends Canvas implements Runnable {
 						img_gameover,
 						(getWidth() - (img_gameover.getWidth())) >> 1,
 						((getHeight() - (img_gameover.getHeight())) >> 1) + 5,
-						g.TOP | g.LEFT);
+						Graphics.TOP | Graphics.LEFT);
 			}
 			setupstate++;
 		}
@@ -2066,7 +2066,7 @@ public class GameCanvas extends Canvas implements Runnable {
         // returns to 0. The action entry is removed only when actionONOFF is 0.
         if (tempcount == 5) {
             if (actionONOFF == 0) {
-                deleteFuntion("action", 0);
+                deleteImages("action", 0);
             }
             tempcount = 0;
         }
@@ -2384,7 +2384,7 @@ public class GameCanvas extends Canvas implements Runnable {
     public void drawEnd(Graphics g, boolean con, String x[])
     {
         if(!con)
-            g.drawImage(img_ending, 0, 0, 20);
+            g.drawImage(img_ending, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.setColor(108, 182, 255);
         if(gameState == 22 || gameState == 25 || gameState == 26)
         {
@@ -2506,7 +2506,7 @@ public class GameCanvas extends Canvas implements Runnable {
         // drawn with anchor 24 (TOP|RIGHT), so their text ends at x. Every other x goes through
         // printText.
         if(x == (getWidth + background_Size[0]) / 2 - 12 || x == (getWidth + background_Size[0]) / 2 - 25)
-            g.drawString(text, x + 1, y, 24);
+            g.drawString(text, x + 1, y, Graphics.TOP | Graphics.RIGHT);
         else
             printText(g, text, x + 1, y);
         if(!title)
@@ -2517,7 +2517,7 @@ public class GameCanvas extends Canvas implements Runnable {
         else
             g.setColor(182, 73, 255);
         if(x == (getWidth + background_Size[0]) / 2 - 12 || x == (getWidth + background_Size[0]) / 2 - 25)
-            g.drawString(text, x, y - 1, 24);
+            g.drawString(text, x, y - 1, Graphics.TOP | Graphics.RIGHT);
         else
             printText(g, text, x, y - 1);
     }
@@ -2534,19 +2534,19 @@ public class GameCanvas extends Canvas implements Runnable {
         // non-null.
         if(img_clear1 == null)
             gameclear_load();
-        if(temp05)
+        if(showClearBanner)
         {
-            g.drawImage(img_clear1, 110, 215, 20);
+            g.drawImage(img_clear1, 110, 215, Graphics.TOP | Graphics.LEFT);
             g.setClip(70, 215, 35, 10);
-            g.drawImage(img_clear2, 70, 215, 20);
+            g.drawImage(img_clear2, 70, 215, Graphics.TOP | Graphics.LEFT);
             // The 135..170 clip over an image placed at 98 shows only its columns 37 to 72.
             g.setClip(135, 215, 35, 10);
-            g.drawImage(img_clear2, 98, 215, 20);
-            temp05 = false;
+            g.drawImage(img_clear2, 98, 215, Graphics.TOP | Graphics.LEFT);
+            showClearBanner = false;
         } else
         {
             drawScore(g);
-            temp05 = true;
+            showClearBanner = true;
         }
     }
     public void drawGameInmenu(Graphics g, boolean intex, int x)
@@ -2569,7 +2569,7 @@ public class GameCanvas extends Canvas implements Runnable {
                     {
                         if(k >= getWidth)
                             break;
-                        g.drawImage(img_line, 0 + k, limiteLine[0], 20);
+                        g.drawImage(img_line, 0 + k, limiteLine[0], Graphics.TOP | Graphics.LEFT);
                         k += line_wSize[0];
                     } while(true);
                     draw_remnum(g, remnant);
@@ -2627,7 +2627,7 @@ public class GameCanvas extends Canvas implements Runnable {
      */
     public void drawInterFace(Graphics g, int a, int b, int c, int d, int e, int f)
     {
-        g.drawImage(img_intro, 0, 0, 20);
+        g.drawImage(img_intro, 0, 0, Graphics.TOP | Graphics.LEFT);
         if(e != 0 || f != 0)
             draw_interface5(g);
         if(a == 0)
@@ -2647,50 +2647,50 @@ public class GameCanvas extends Canvas implements Runnable {
     {
         if(setup)
             setup = false;
-        g.drawImage(img_intro, 0, 0, 20);
+        g.drawImage(img_intro, 0, 0, Graphics.TOP | Graphics.LEFT);
 
         // setupstate advances once per call and acts as a frame counter. The dot moves at 4, 5 and
         // 6, and from 7 on a second dot is added.
         if(setupstate > 3)
             if(setupstate < 5)
-                g.drawImage(img_intro_dot1, 80, 238, 20);
+                g.drawImage(img_intro_dot1, 80, 238, Graphics.TOP | Graphics.LEFT);
             else
             if(setupstate < 6)
-                g.drawImage(img_intro_dot1, 73, 213, 20);
+                g.drawImage(img_intro_dot1, 73, 213, Graphics.TOP | Graphics.LEFT);
             else
             if(setupstate < 7)
-                g.drawImage(img_intro_dot1, 67, 190, 20);
+                g.drawImage(img_intro_dot1, 67, 190, Graphics.TOP | Graphics.LEFT);
             else
             {
-                g.drawImage(img_intro_dot1, 60, 169, 20);
-                g.drawImage(img_intro_dot2, 72, 180, 20);
+                g.drawImage(img_intro_dot1, 60, 169, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(img_intro_dot2, 72, 180, Graphics.TOP | Graphics.LEFT);
             }
         // The title pieces appear one by one at 10, 11 and 12, and stay from then on.
         if(setupstate > 9)
             if(setupstate < 11)
-                g.drawImage(img_intro_font1, 1, 1, 20);
+                g.drawImage(img_intro_font1, 1, 1, Graphics.TOP | Graphics.LEFT);
             else
             if(setupstate < 12)
             {
-                g.drawImage(img_intro_font1, 1, 1, 20);
-                g.drawImage(img_intro_font2, 49, 63, 20);
+                g.drawImage(img_intro_font1, 1, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(img_intro_font2, 49, 63, Graphics.TOP | Graphics.LEFT);
             } else
             {
-                g.drawImage(img_intro_font1, 1, 1, 20);
-                g.drawImage(img_intro_font2, 49, 63, 20);
-                g.drawImage(img_intro_font3, 126, 55, 20);
+                g.drawImage(img_intro_font1, 1, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(img_intro_font2, 49, 63, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(img_intro_font3, 126, 55, Graphics.TOP | Graphics.LEFT);
             }
         // After frame 15 this block draws only on even frames, so the image blinks every other
         // call.
         if(setupstate > 15 && setupstate % 2 == 0)
         {
-            g.drawImage(img_intro_ezi, 150, 259, 20);
+            g.drawImage(img_intro_ezi, 150, 259, Graphics.TOP | Graphics.LEFT);
             // Two 35x10 windows show different slices of img_intro_ezi2. The one at 175 shows
             // columns 37 to 72 of the copy placed at 138.
             g.setClip(110, 259, 35, 10);
-            g.drawImage(img_intro_ezi2, 110, 259, 20);
+            g.drawImage(img_intro_ezi2, 110, 259, Graphics.TOP | Graphics.LEFT);
             g.setClip(175, 259, 35, 10);
-            g.drawImage(img_intro_ezi2, 138, 259, 20);
+            g.drawImage(img_intro_ezi2, 138, 259, Graphics.TOP | Graphics.LEFT);
         }
         setupstate++;
     }
@@ -2786,7 +2786,7 @@ public class GameCanvas extends Canvas implements Runnable {
 						defTile(g, 0, 0, getWidth, limiteLine[0], 5);
 						for(int i=0; i<getWidth; i+=line_wSize[0])
 						{
-							g.drawImage(img_line, 0+i, limiteLine[0], g.TOP|g.LEFT);
+							g.drawImage(img_line, 0+i, limiteLine[0], Graphics.TOP|Graphics.LEFT);
 						}
 						
 						draw_remnum(g, remnant);
@@ -2798,22 +2798,22 @@ public class GameCanvas extends Canvas implements Runnable {
 					// redrawn. If it overlaps, both panels and the divider are redrawn.
 					if(jjang_pointY+jjang_Size[1]+def(OX_Size[1], 2, 1)+1<limiteLine[0]+(line_wSize[1])+main_wSize[1])
 					{
-						g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT);
+						g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT);
 					}
 					else
 					{
 						if(jjang_pointY<limiteLine[0]+(line_wSize[1])*2+main_wSize[1])
 						{
-							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT);
-							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1])*2+main_wSize[1], g.TOP|g.LEFT);
+							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT);
+							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1])*2+main_wSize[1], Graphics.TOP|Graphics.LEFT);
 							for(int i=0; i<getWidth; i+=line_wSize[0])
 							{
-								g.drawImage(img_line, 0+i, limiteLine[0]+(line_wSize[1])+main_wSize[1], g.TOP|g.LEFT);
+								g.drawImage(img_line, 0+i, limiteLine[0]+(line_wSize[1])+main_wSize[1], Graphics.TOP|Graphics.LEFT);
 							}
 						}
 						else
 						{
-							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1])*2+main_wSize[1], g.TOP|g.LEFT); 
+							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1])*2+main_wSize[1], Graphics.TOP|Graphics.LEFT); 
 						}
 					}
 
@@ -2826,9 +2826,9 @@ public class GameCanvas extends Canvas implements Runnable {
 							defTile(g, 0, getHeight-limiteLine[1], getWidth, getHeight-limiteLine[1]+time_Size[1], 5);
 							for(int i=0; i<getWidth; i+=line_wSize[0])
 							{
-								g.drawImage(img_line, 0+i, getHeight-limiteLine[1]-line_wSize[1], g.TOP|g.LEFT);
+								g.drawImage(img_line, 0+i, getHeight-limiteLine[1]-line_wSize[1], Graphics.TOP|Graphics.LEFT);
 							}
-							g.drawImage(img_time, def(getWidth-time_Size[0], 2, 1), getHeight-limiteLine[1]+def(limiteLine[1]-(time_Size[1]+life_Size[1]), 3, 0), g.TOP|g.LEFT);
+							g.drawImage(img_time, def(getWidth-time_Size[0], 2, 1), getHeight-limiteLine[1]+def(limiteLine[1]-(time_Size[1]+life_Size[1]), 3, 0), Graphics.TOP|Graphics.LEFT);
 							g.setColor(0,0,0);
 							// The bar is (3*gametime)-4 wide and ends at a fixed right edge, so it
 							// grows leftward. Example: gametime 20 gives 56 px. At gametime 1 or 0
@@ -2861,7 +2861,7 @@ public class GameCanvas extends Canvas implements Runnable {
 							// The sprite image is a strip of frames, each jjang_Size[0] wide.
 							// Shifting it left by setupstate frames under a clip one frame wide
 							// shows frame setupstate.
-							g.drawImage(img_jjang, jjang_pointX-(jjang_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);
+							g.drawImage(img_jjang, jjang_pointX-(jjang_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);
 														
 						
 							// Nonzero frames swap in pairs: 1 becomes 2, 2 becomes 1, 3 becomes 4.
@@ -2888,12 +2888,12 @@ public class GameCanvas extends Canvas implements Runnable {
 							{
 								if(Action_count%2==0)
 								{
-									g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);				
+									g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);				
 								}
 							}
 							else
 							{
-								g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);	
+								g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);	
 							
 							}
 							Action_count++;
@@ -2920,7 +2920,7 @@ public class GameCanvas extends Canvas implements Runnable {
 						defTile(g, 0, 0, getWidth, limiteLine[0], 5);
 						for(int i=0; i<getWidth; i+=line_wSize[0])
 						{
-							g.drawImage(img_line, 0+i, limiteLine[0], g.TOP|g.LEFT);
+							g.drawImage(img_line, 0+i, limiteLine[0], Graphics.TOP|Graphics.LEFT);
 						}
 						draw_remnum(g, remnant);
 						draw_stagenum(g, gameStage, false);
@@ -2931,26 +2931,26 @@ public class GameCanvas extends Canvas implements Runnable {
 					// starts at x=122.
 					if(jjang_pointX+jjang_Size[0]+3<main_hSize[0])
 					{
-						g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT);
+						g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT);
 					}
 					else
 					{
 						if(jjang_pointX<=main_hSize[0]+line_hSize[0])
 						{
-							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT);
-							g.drawImage(img_sample, main_hSize[0]+line_hSize[0], limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT);
+							g.drawImage(img_sample, 0, limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT);
+							g.drawImage(img_sample, main_hSize[0]+line_hSize[0], limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT);
 							// The tiles step 28 px and stop short of the bottom bar. The last tile
 							// is placed by its bottom edge so the divider ends flush above the
 							// bar.
 							for(int r=limiteLine[0]+(line_wSize[1]); r<getHeight-(limiteLine[1]+line_wSize[1])-line_hSize[1]; r+=line_hSize[1])
 							{
-								g.drawImage(img_line1, main_hSize[0], r, g.TOP|g.LEFT);
+								g.drawImage(img_line1, main_hSize[0], r, Graphics.TOP|Graphics.LEFT);
 							}
-							g.drawImage(img_line1, main_hSize[0], getHeight-(limiteLine[1]+line_wSize[1]+line_hSize[1]), g.TOP|g.LEFT);
+							g.drawImage(img_line1, main_hSize[0], getHeight-(limiteLine[1]+line_wSize[1]+line_hSize[1]), Graphics.TOP|Graphics.LEFT);
 						}
 						else
 						{
-							g.drawImage(img_sample, main_hSize[0]+line_hSize[0], limiteLine[0]+(line_wSize[1]), g.TOP|g.LEFT); 
+							g.drawImage(img_sample, main_hSize[0]+line_hSize[0], limiteLine[0]+(line_wSize[1]), Graphics.TOP|Graphics.LEFT); 
 						}
 					}
 					
@@ -2961,10 +2961,10 @@ public class GameCanvas extends Canvas implements Runnable {
 							defTile(g, 0, getHeight-limiteLine[1], getWidth, getHeight-limiteLine[1]+time_Size[1], 5);
 							for(int i=0; i<getWidth; i+=line_wSize[0])
 							{
-								g.drawImage(img_line, 0+i, getHeight-limiteLine[1]-line_wSize[1], g.TOP|g.LEFT);
+								g.drawImage(img_line, 0+i, getHeight-limiteLine[1]-line_wSize[1], Graphics.TOP|Graphics.LEFT);
 							}
 							
-							g.drawImage(img_time, def(getWidth-time_Size[0], 2, 1), getHeight-limiteLine[1]+def(limiteLine[1]-(time_Size[1]+life_Size[1]), 3, 0), g.TOP|g.LEFT);
+							g.drawImage(img_time, def(getWidth-time_Size[0], 2, 1), getHeight-limiteLine[1]+def(limiteLine[1]-(time_Size[1]+life_Size[1]), 3, 0), Graphics.TOP|Graphics.LEFT);
 							g.setColor(0,0,0);
 							g.fillRect(getWidth-def(getWidth-time_Size[0],2 , 0)-((3*gametime)-4), getHeight-limiteLine[1]+def(limiteLine[1]-(time_Size[1]+life_Size[1]), 3, 0)+4, (3*gametime)-4, 6);
 							
@@ -2990,7 +2990,7 @@ public class GameCanvas extends Canvas implements Runnable {
 							{
 								Action_count=0;
 							}
-							g.drawImage(img_jjang, jjang_pointX-(jjang_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);
+							g.drawImage(img_jjang, jjang_pointX-(jjang_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);
 							
 						
 							if(setupstate!=0)
@@ -3010,12 +3010,12 @@ public class GameCanvas extends Canvas implements Runnable {
 							{
 								if(Action_count%2==0)
 								{
-									g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);			
+									g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);			
 								}
 							}
 							else
 							{
-								g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, g.TOP|g.LEFT);	
+								g.drawImage(img_ACTjjang, jjang_pointX-(actionman_Size[0]*setupstate), jjang_pointY, Graphics.TOP|Graphics.LEFT);	
 							}
 							
 							Action_count++;
@@ -3050,14 +3050,14 @@ public class GameCanvas extends Canvas implements Runnable {
 		// just the clipped menu row.
 		if(setup)
 		{
-			g.drawImage(img_intro, 0, 0, g.TOP|g.LEFT);
-			g.drawImage(img_intro_dot1, 60, 169, g.TOP|g.LEFT);
-			g.drawImage(img_intro_dot2, 72, 180, g.TOP|g.LEFT);
-			g.drawImage(img_intro_ezi, (getWidth)/2, 266, g.TOP|g.HCENTER);
+			g.drawImage(img_intro, 0, 0, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(img_intro_dot1, 60, 169, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(img_intro_dot2, 72, 180, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(img_intro_ezi, (getWidth)/2, 266, Graphics.TOP|Graphics.HCENTER);
 			setup=false;
 		}
 		
-		g.drawImage(img_mainmenu, 68, 30, g.TOP|g.LEFT);
+		g.drawImage(img_mainmenu, 68, 30, Graphics.TOP|Graphics.LEFT);
 		if(set==4||set==5 || set==6){
 			// Menu coordinates are kept at half scale and doubled with <<1. Example: set 3 clips
 			// x=54, y=120, 148x38. Entries 4 to 6 clip only 120 px wide. set must be 0 to 6.
@@ -3065,26 +3065,26 @@ public class GameCanvas extends Canvas implements Runnable {
 		}else{
 			g.setClip(68-(tempsetupX[set]<<1), 30+(tempY2[set]<<1), 148, (tempsetclip[set]<<1));
 		}
-		g.drawImage(img_intro, 0, 0, g.TOP|g.LEFT);
+		g.drawImage(img_intro, 0, 0, Graphics.TOP|Graphics.LEFT);
 		// img_clilkfont holds one 148-px column per entry. Shifting left by 148*set puts entry set
 		// under the clip.
-		g.drawImage(img_clilkfont, 68-(148*(set))-(tempsetupX[set]<<1), 30+(tempY[set]<<1), g.TOP|g.LEFT);
+		g.drawImage(img_clilkfont, 68-(148*(set))-(tempsetupX[set]<<1), 30+(tempY[set]<<1), Graphics.TOP|Graphics.LEFT);
 	}
 	public void drawOnetwo(Graphics g, int set)
 	{	
-		g.drawImage(img_intro, 0, 0, g.TOP|g.LEFT);
-		g.drawImage(img_intro_dot1, 60, 169, g.TOP|g.LEFT);
-		g.drawImage(img_intro_dot2, 72, 180, g.TOP|g.LEFT);
-		g.drawImage(img_intro_ezi, 112, 266, g.TOP|g.LEFT);
-		g.drawImage(img_two_main, (getWidth)/2, 30, g.TOP|g.HCENTER);
+		g.drawImage(img_intro, 0, 0, Graphics.TOP|Graphics.LEFT);
+		g.drawImage(img_intro_dot1, 60, 169, Graphics.TOP|Graphics.LEFT);
+		g.drawImage(img_intro_dot2, 72, 180, Graphics.TOP|Graphics.LEFT);
+		g.drawImage(img_intro_ezi, 112, 266, Graphics.TOP|Graphics.LEFT);
+		g.drawImage(img_two_main, (getWidth)/2, 30, Graphics.TOP|Graphics.HCENTER);
 		// 0 highlights the first choice. Any other value highlights the second.
 		if(set==0)
 		{
-			g.drawImage(img_two_click1, (getWidth)/2, 25, g.TOP|g.HCENTER);
+			g.drawImage(img_two_click1, (getWidth)/2, 25, Graphics.TOP|Graphics.HCENTER);
 		}
 		else
 		{
-			g.drawImage(img_two_click2, (getWidth)/2, 63, g.TOP|g.HCENTER);
+			g.drawImage(img_two_click2, (getWidth)/2, 63, Graphics.TOP|Graphics.HCENTER);
 		}
 	}
 	public void drawPause(Graphics g)
@@ -3126,18 +3126,18 @@ public class GameCanvas extends Canvas implements Runnable {
 		// endline repeats drawScore's yPos and Yplus formulas, so the "=" marks and the rule line
 		// land on drawScore's rows; change both methods together.
 		for(int i=(getWidth-board_Size[0])/2; i<(getWidth+board_Size[0])/2; i+=line_wSize[0]){
-			g.drawImage(img_line, i, (getHeight-board_Size[1])/2-2, g.TOP|g.LEFT);
-			g.drawImage(img_line, i, (getHeight+board_Size[1])/2, g.TOP|g.LEFT);
+			g.drawImage(img_line, i, (getHeight-board_Size[1])/2-2, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(img_line, i, (getHeight+board_Size[1])/2, Graphics.TOP|Graphics.LEFT);
 		}
 		for(int u=(getHeight-board_Size[1])/2; u<(getHeight+board_Size[1])/2;u+=line_hSize[1]){
-			g.drawImage(img_line1, (getWidth-board_Size[0])/2, u, g.TOP|g.LEFT);
-			g.drawImage(img_line1, (getWidth+board_Size[0])/2-2, u, g.TOP|g.LEFT);
+			g.drawImage(img_line1, (getWidth-board_Size[0])/2, u, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(img_line1, (getWidth+board_Size[0])/2-2, u, Graphics.TOP|Graphics.LEFT);
 		}
 
 		int yPos=(getHeight-board_Size[1])/2+def(board_Size[1]-60, 6, 0);
 		
 		
-		g.drawImage(img_endscore, (getWidth-board_Size[0])/2+18, yPos-3, g.TOP|g.LEFT);
+		g.drawImage(img_endscore, (getWidth-board_Size[0])/2+18, yPos-3, Graphics.TOP|Graphics.LEFT);
 		// The first row shows score minus time*10, life*100 and hint*100, so it plus the three
 		// bonus rows equals the total below. Example: score 1650, temptime 12, life 2, hint 1
 		// gives 1650-420=1230.
@@ -3145,19 +3145,19 @@ public class GameCanvas extends Canvas implements Runnable {
 		 
 		yPos+=Yplus;
 			
-		g.drawImage(img_endtime, (getWidth-board_Size[0])/2+18, yPos-2, g.TOP|g.LEFT);
+		g.drawImage(img_endtime, (getWidth-board_Size[0])/2+18, yPos-2, Graphics.TOP|Graphics.LEFT);
 		defNumber(g, temptime, (getWidth-board_Size[0])/2+29+37, yPos, 2);
 		defNumber(g, temptime*10, def(getWidth-board_Size[0], 2, 0)+18+39+37+27, yPos, 4);
 		
 		yPos+=Yplus;
 		
-		g.drawImage(img_actlife, (getWidth-board_Size[0])/2+18, yPos-4, g.TOP|g.LEFT);
+		g.drawImage(img_actlife, (getWidth-board_Size[0])/2+18, yPos-4, Graphics.TOP|Graphics.LEFT);
 		defNumber(g, life, (getWidth-board_Size[0])/2+29+37, yPos, 2);
 		defNumber(g, life*100, def(getWidth-board_Size[0], 2, 0)+18+39+37+27, yPos, 4);
 		
 		yPos+=Yplus;
 		
-		g.drawImage(img_endscore2, (getWidth-board_Size[0])/2+18, yPos-5, g.TOP|g.LEFT);
+		g.drawImage(img_endscore2, (getWidth-board_Size[0])/2+18, yPos-5, Graphics.TOP|Graphics.LEFT);
 		defNumber(g, hint, (getWidth-board_Size[0])/2+29+37, yPos, 2);
 		defNumber(g, hint*100, def(getWidth-board_Size[0], 2, 0)+18+39+37+27, yPos, 4);
 		
@@ -3165,7 +3165,7 @@ public class GameCanvas extends Canvas implements Runnable {
 		
 		endline(g);
 		
-		g.drawImage(img_Totalscore, (getWidth-board_Size[0])/2+13, yPos-6, g.TOP|g.LEFT);
+		g.drawImage(img_Totalscore, (getWidth-board_Size[0])/2+13, yPos-6, Graphics.TOP|Graphics.LEFT);
 		defNumber(g, score, def(getWidth-board_Size[0], 2, 0)+10+39+37+27-7, yPos, 5);
 	}
 	public void endline(Graphics g){
@@ -3740,8 +3740,8 @@ public class GameCanvas extends Canvas implements Runnable {
 			temptime = gametime + 7; //힌트 표시 시간
 		
 		hintop = rand(0,4);
-		// Needs at least one zero among tepp[0..3], or this loop does not end.
-		while(tepp[hintop] != 0) {
+		// Needs at least one zero among found[0..3], or this loop does not end.
+		while(found[hintop] != 0) {
 			hintop = rand(0,4);
 		}
 		
@@ -3798,7 +3798,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				else
 					gametime -= 5;
 			
-				g.drawImage(img_time, def(getWidth-time_Size[0],2,1), (getHeight-limiteLine[1])+def(limiteLine[1]-(time_Size[1]+life_Size[1]),3,0), 20);
+				g.drawImage(img_time, def(getWidth-time_Size[0],2,1), (getHeight-limiteLine[1])+def(limiteLine[1]-(time_Size[1]+life_Size[1]),3,0), Graphics.TOP | Graphics.LEFT);
 				
 				if(gametime > 2) {
 					g.setColor(0,0,0);
@@ -3876,7 +3876,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					else
 						gametime -= 5;
 				
-					g.drawImage(img_time, def(getWidth-time_Size[0],2,1), (getHeight-limiteLine[1])+def(limiteLine[1]-(time_Size[1]+life_Size[1]),3,0), 20);
+					g.drawImage(img_time, def(getWidth-time_Size[0],2,1), (getHeight-limiteLine[1])+def(limiteLine[1]-(time_Size[1]+life_Size[1]),3,0), Graphics.TOP | Graphics.LEFT);
 			
 					if(gametime > 2) {
 						g.setColor(0,0,0);
@@ -4052,7 +4052,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					gameclear_delete();
 							
 					gameState=7;
-					deleteFuntion("end",3);
+					deleteImages("end",3);
 					
 					if(action[6]!=0){
 						action[6]=0;
@@ -4074,7 +4074,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					for(int i=0;i<8;i++){
 						focus[i]=0;
 						if(i<4){
-							tepp[i]=0;
+							found[i]=0;
 							focus_temp[i]=0;
 							img_focus[i]=null;
 						}
@@ -4169,7 +4169,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				action[i]=0;
 			
 				if(i<4){
-					tepp[i]=0;
+					found[i]=0;
 					focus_temp[i]=0;
 				
 					img_focus[i]=null;
@@ -4489,7 +4489,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					if(t <6){
 						action[t] = 0;
 						if(t < 4){
-							tepp[t]=0;
+							found[t]=0;
 							focus_temp[t]=0;
 							img_focus[t]=null;
 						}
@@ -4604,7 +4604,7 @@ public class GameCanvas extends Canvas implements Runnable {
 						if(t <6){
 							action[t] = 0;
 							if(t < 4){
-								tepp[t]=0;
+								found[t]=0;
 								focus_temp[t]=0;
 								img_focus[t]=null;
 							}
@@ -4754,7 +4754,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					if(t <6){
 						action[t] = 0;
 						if(t < 4){
-							tepp[t]=0;
+							found[t]=0;
 							focus_temp[t]=0;
 							img_focus[t]=null;
 						}
@@ -4873,7 +4873,7 @@ public class GameCanvas extends Canvas implements Runnable {
 				if(t <6){
 					action[t] = 0;
 					if(t < 4){
-						tepp[t]=0;
+						found[t]=0;
 						focus_temp[t]=0;
 						img_focus[t]=null;
 					}
@@ -5032,7 +5032,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					if(t <6){
 						action[t] = 0;
 						if(t < 4){
-							tepp[t]=0;
+							found[t]=0;
 							focus_temp[t]=0;
 							img_focus[t]=null;
 						}
@@ -5473,10 +5473,10 @@ public class GameCanvas extends Canvas implements Runnable {
             case 6 :
             case 11 :
             	// Anchor 20 is Graphics.TOP | Graphics.LEFT (16 | 4).
-            	g.drawImage(img_intro, 0, 0, 20);
+            	g.drawImage(img_intro, 0, 0, Graphics.TOP | Graphics.LEFT);
             	front(g, 43, 52, 133, 148);
-            	g.drawImage(img_menubar1, 126, 52, 20);
-   				g.drawImage(img_menubar1, 126, 138, 20);
+            	g.drawImage(img_menubar1, 126, 52, Graphics.TOP | Graphics.LEFT);
+   				g.drawImage(img_menubar1, 126, 138, Graphics.TOP | Graphics.LEFT);
             	phoneCon = false; break;
             case 7 :
             case 9 :

@@ -33,7 +33,7 @@ public class HiddenRms {
 		if (rs == null){	return;		}
 		ByteArrayInputStream bais;
 		DataInputStream dis;
-		byte[] temp = (byte[]) null;
+		byte[] temp = null;
 		try {
 			if (rs.getNumRecords() == 0) {
 				// First run: defaults are written as a new record, and its ID is kept in m_nID.
@@ -65,7 +65,7 @@ public class HiddenRms {
 		System.gc();
 	}
 
-	public void DataSave(boolean bSound) {
+	public void DataSave(boolean overwrite) {
 		if (rs == null) return;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream das = new DataOutputStream(baos);
@@ -78,7 +78,7 @@ public class HiddenRms {
 		}
 		byte[] temp = baos.toByteArray();
 		try {
-			if (bSound) {
+			if (overwrite) {
 				// true overwrites record m_nID, which a load or an earlier add must already have
 				// set. false adds a new record and keeps its ID.
 				rs.setRecord(m_nID, temp, 0, temp.length);

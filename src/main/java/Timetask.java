@@ -1,15 +1,15 @@
 import java.util.TimerTask;
 
 public class Timetask extends TimerTask {
-	private GameCanvas pt;
+	private GameCanvas canvas;
 	
-	public Timetask(GameCanvas timers) {
-		pt = timers;
+	public Timetask(GameCanvas canvas) {
+		this.canvas = canvas;
 	}
 	
 	public void run() {
 		// Adds one tick to gametime per timer firing. The tick length is whatever period the Timer
 		// schedules.
-		pt.gametime++;
+		canvas.gametime++;
 	}
 }

@@ -167,7 +167,7 @@ public class GameMIdletTest {
         hit(0);
         press(Canvas.KEY_NUM0);
         assertEquals(2, c.hint);
-        assertEquals(0, c.tepp[c.hintop]);
+        assertEquals(0, c.found[c.hintop]);
         assertTrue(c.temptime > c.gametime);
     }
 
